@@ -1,0 +1,27 @@
+package com.telritro.happybirthday5.english;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class InteractionActivity$1 implements OnClickListener {
+    final InteractionActivity this$0;
+
+    InteractionActivity$1(InteractionActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * A checked toggle restarts the shared birthday sound and keeps it looping. An unchecked
+     * toggle only pauses it, so playback later resumes where it stopped.
+     */
+    public void onClick(View v) {
+        if (InteractionActivity.toggleBsubMain.isChecked()) {
+            v.startAnimation(this.this$0.toggleAnimation);
+            MainActivity.hb_sound.start();
+            MainActivity.hb_sound.setLooping(true);
+        } else if (!InteractionActivity.toggleBsubMain.isChecked()) {
+            v.startAnimation(this.this$0.toggleAnimation);
+            MainActivity.hb_sound.pause();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.telritro.happybirthday5.english;
+
+import android.media.MediaPlayer;
+
+class InteractionActivity$18$3 implements MediaPlayer.OnCompletionListener {
+    final InteractionActivity$18 clickListener;
+
+    InteractionActivity$18$3(InteractionActivity$18 clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mPlayer) {
+        if (!InteractionActivity.toggleBsubMain.isChecked()) {
+            InteractionActivity.toggleBsubMain.setChecked(true);
+        }
+        MainActivity.hb_sound.start();
+        this.clickListener.activity.nextBtn.setVisibility(0);
+        this.clickListener.activity.nextBtn.startAnimation(this.clickListener.activity.appearAnimation);
+        this.clickListener.activity.gameRunning = false;
+    }
+}

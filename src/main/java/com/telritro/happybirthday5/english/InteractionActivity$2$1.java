@@ -1,0 +1,23 @@
+package com.telritro.happybirthday5.english;
+
+import android.view.View;
+
+/* Anonymous */
+class InteractionActivity$2$1 implements Runnable {
+
+	final InteractionActivity$2 owner;
+	private final View view;
+
+	InteractionActivity$2$1(InteractionActivity$2 owner, View view) {
+		this.owner = owner;
+		this.view = view;
+	}
+
+	/**
+	 * Posted with a 2000 ms delay. It hides the selected overlay on the UI thread.
+	 */
+	@Override
+	public void run() {
+		view.setVisibility(View.INVISIBLE);
+	}
+}

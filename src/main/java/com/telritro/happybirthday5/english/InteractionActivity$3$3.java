@@ -1,0 +1,24 @@
+package com.telritro.happybirthday5.english;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+class InteractionActivity$3$3 implements MediaPlayer.OnCompletionListener {
+	final InteractionActivity$3 owner;
+	InteractionActivity$3$3(InteractionActivity$3 owner){
+		this.owner = owner;
+	}
+    @SuppressWarnings("static-access")
+    @Override
+    public void onCompletion(MediaPlayer mp){
+    	// After the applause: toggle back on, hb_sound resumed, next button shown, and
+    	// winSoundPlaying cleared.
+    	if(!owner.activity.toggleBsubMain.isChecked())
+			owner.activity.toggleBsubMain.setChecked(true);
+		
+		MainActivity.hb_sound.start();
+		owner.activity.nextBtn.setVisibility(View.VISIBLE);
+		owner.activity.nextBtn.startAnimation(owner.activity.nextButtonAnimation);
+		owner.activity.winSoundPlaying = false;
+    }
+}
