@@ -16,11 +16,11 @@ class InteractionActivity$1 implements OnClickListener {
      */
     public void onClick(View v) {
         if (InteractionActivity.toggleBsubMain.isChecked()) {
-            v.startAnimation(this.this$0.toggleAnimation);
+            v.startAnimation(this.this$0.anim2);
             MainActivity.hb_sound.start();
             MainActivity.hb_sound.setLooping(true);
         } else if (!InteractionActivity.toggleBsubMain.isChecked()) {
-            v.startAnimation(this.this$0.toggleAnimation);
+            v.startAnimation(this.this$0.anim2);
             MainActivity.hb_sound.pause();
         }
     }

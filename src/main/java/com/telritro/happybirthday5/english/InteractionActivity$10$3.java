@@ -20,7 +20,7 @@ class InteractionActivity$10$3 implements OnCompletionListener {
         }
         MainActivity.hb_sound.start();
         this.this$1.this$0.nextBtn.setVisibility(0);
-        this.this$1.this$0.nextBtn.startAnimation(this.this$1.this$0.appearAnimation);
-        this.this$1.this$0.applausePlaying = false;
+        this.this$1.this$0.nextBtn.startAnimation(this.this$1.this$0.anim8);
+        this.this$1.this$0.gameActive = false;
     }
 }

@@ -16,21 +16,21 @@ class InteractionActivity$11$2 implements OnCompletionListener {
      * changed here.
      */
     public void onCompletion(MediaPlayer mp) {
-        this.this$1.this$0.button2Active = true;
-        this.this$1.this$0.button1Active = true;
-        this.this$1.this$0.button3Active = true;
-        this.this$1.this$0.button12Active = true;
-        this.this$1.this$0.button7Active = true;
-        this.this$1.this$0.button9Active = true;
-        this.this$1.this$0.button16Active = true;
-        this.this$1.this$0.button11Active = true;
-        this.this$1.this$0.button5Active = true;
-        this.this$1.this$0.button14Active = true;
-        this.this$1.this$0.button15Active = true;
-        this.this$1.this$0.button13Active = true;
-        this.this$1.this$0.button17Active = true;
-        this.this$1.this$0.button18Active = true;
-        this.this$1.this$0.button20Active = true;
-        this.this$1.this$0.button8Active = true;
+        this.this$1.this$0.flag6 = true;
+        this.this$1.this$0.flag21 = true;
+        this.this$1.this$0.flag10 = true;
+        this.this$1.this$0.flag15 = true;
+        this.this$1.this$0.flag7 = true;
+        this.this$1.this$0.flag11 = true;
+        this.this$1.this$0.flag20 = true;
+        this.this$1.this$0.flag12 = true;
+        this.this$1.this$0.flag22 = true;
+        this.this$1.this$0.flag8 = true;
+        this.this$1.this$0.flag13 = true;
+        this.this$1.this$0.flag24 = true;
+        this.this$1.this$0.flag14 = true;
+        this.this$1.this$0.flag9 = true;
+        this.this$1.this$0.flag25 = true;
+        this.this$1.this$0.flag23 = true;
     }
 }

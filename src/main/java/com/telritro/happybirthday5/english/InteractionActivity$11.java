@@ -10,7 +10,7 @@ import android.view.animation.AnimationSet;
 import java.util.Random;
 
 /**
- * Click handler for button10, one of the four group-three buttons (4, 6, 10, 19). Four accepted
+ * Click handler for slotButton10, one of the four group-three buttons (4, 6, 10, 19). Four accepted
  * group-three taps finish the group, and finishing all five groups wins the game.
  */
 class InteractionActivity$11 implements OnClickListener {
@@ -22,14 +22,14 @@ class InteractionActivity$11 implements OnClickListener {
 
     @SuppressWarnings("deprecation")
 	public void onClick(View v) {
-        // Taps are ignored unless button10Enabled is true. enableAllButtons at the end still runs
+        // Taps are ignored unless buttonEnabled10 is true. enableAllButtons at the end still runs
         // on every path, including this one.
-        if (this.this$0.button10Enabled) {
+        if (this.this$0.buttonEnabled10) {
             this.this$0.disableAllButtons();
-            // button10Active is false while another group's level-up sound plays, so a tap then
+            // flag18 is false while another group's level-up sound plays, so a tap then
             // only re-enables the buttons.
-            if (this.this$0.button10Active) {
-                v.startAnimation(this.this$0.tapAnimation);
+            if (this.this$0.flag18) {
+                v.startAnimation(this.this$0.anim3);
                 InteractionActivity.button_push_game.start();
                 // The background sound pauses for the tap, and the toggle is unchecked so that it
                 // shows the paused state.
@@ -37,175 +37,175 @@ class InteractionActivity$11 implements OnClickListener {
                 if (InteractionActivity.toggleBsubMain.isChecked()) {
                     InteractionActivity.toggleBsubMain.setChecked(!InteractionActivity.toggleBsubMain.isChecked());
                 }
-                this.this$0.button10.setVisibility(4);
-                this.this$0.pressedButton10.setVisibility(0);
-                // From here on currentGroup is 3. Every "currentGroup == 3" term below holds, and
-                // every "currentGroup == 4" term fails.
-                this.this$0.currentGroup = 3;
+                this.this$0.slotButton10.setVisibility(4);
+                this.this$0.slotImage10.setVisibility(0);
+                // From here on counter6 is 3. Every "counter6 == 3" term below holds, and
+                // every "counter6 == 4" term fails.
+                this.this$0.counter6 = 3;
                 // The tap is accepted when no other group has two or more taps. Example: if group
                 // two holds 1, it resets to 0 and this tap counts. If it holds 2 or 3 and no count
                 // is 4, the tap is rejected.
-                if (this.this$0.currentGroup == 3 && this.this$0.groupOneCount < 2
-                        && this.this$0.currentGroup == 3 && this.this$0.groupTwoCount < 2
-                        && this.this$0.currentGroup == 3 && this.this$0.groupFourCount < 2
-                        && this.this$0.currentGroup == 3 && this.this$0.groupFiveCount < 2) {
-                    this.this$0.groupThreeCount++;
+                if (this.this$0.counter6 == 3 && this.this$0.counter1 < 2
+                        && this.this$0.counter6 == 3 && this.this$0.counter2 < 2
+                        && this.this$0.counter6 == 3 && this.this$0.counter4 < 2
+                        && this.this$0.counter6 == 3 && this.this$0.counter5 < 2) {
+                    this.this$0.counter3++;
                     // The fourth accepted tap closes the group. Counts 1, 2 and 3 leave it open;
-                    // count 4 sets groupThreeDone.
-                    if (this.this$0.groupThreeCount == 4) {
-                        this.this$0.groupThreeDone = true;
+                    // count 4 sets flag3.
+                    if (this.this$0.counter3 == 4) {
+                        this.this$0.flag3 = true;
                     }
                     // After an accepted group-three tap, the partial counts of the other groups
                     // start again from 0.
-                    this.this$0.groupOneCount = 0;
-                    this.this$0.groupTwoCount = 0;
-                    this.this$0.groupFourCount = 0;
-                    this.this$0.groupFiveCount = 0;
-                    v.startAnimation(this.this$0.tapAnimation);
-                    this.this$0.button10.setVisibility(4);
-                    this.this$0.pressedButton10.setVisibility(0);
+                    this.this$0.counter1 = 0;
+                    this.this$0.counter2 = 0;
+                    this.this$0.counter4 = 0;
+                    this.this$0.counter5 = 0;
+                    v.startAnimation(this.this$0.anim3);
+                    this.this$0.slotButton10.setVisibility(4);
+                    this.this$0.slotImage10.setVisibility(0);
                     // Unfinished groups get their normal buttons shown and their pressed images
                     // hidden. Buttons of groups already done are left untouched.
-                    if (!this.this$0.groupOneDone) {
-                        this.this$0.button2.setVisibility(0);
-                        this.this$0.pressedButton2.setVisibility(4);
-                        this.this$0.button7.setVisibility(0);
-                        this.this$0.pressedButton7.setVisibility(4);
-                        this.this$0.button14.setVisibility(0);
-                        this.this$0.pressedButton14.setVisibility(4);
-                        this.this$0.button18.setVisibility(0);
-                        this.this$0.pressedButton18.setVisibility(4);
+                    if (!this.this$0.flag1) {
+                        this.this$0.slotButton2.setVisibility(0);
+                        this.this$0.slotImage2.setVisibility(4);
+                        this.this$0.slotButton7.setVisibility(0);
+                        this.this$0.slotImage7.setVisibility(4);
+                        this.this$0.slotButton14.setVisibility(0);
+                        this.this$0.slotImage14.setVisibility(4);
+                        this.this$0.slotButton18.setVisibility(0);
+                        this.this$0.slotImage18.setVisibility(4);
                     }
-                    if (!this.this$0.groupTwoDone) {
-                        this.this$0.button9.setVisibility(0);
-                        this.this$0.pressedButton9.setVisibility(4);
-                        this.this$0.button11.setVisibility(0);
-                        this.this$0.pressedButton11.setVisibility(4);
-                        this.this$0.button15.setVisibility(0);
-                        this.this$0.pressedButton15.setVisibility(4);
-                        this.this$0.button17.setVisibility(0);
-                        this.this$0.pressedButton17.setVisibility(4);
+                    if (!this.this$0.flag2) {
+                        this.this$0.slotButton9.setVisibility(0);
+                        this.this$0.slotImage9.setVisibility(4);
+                        this.this$0.slotButton11.setVisibility(0);
+                        this.this$0.slotImage11.setVisibility(4);
+                        this.this$0.slotButton15.setVisibility(0);
+                        this.this$0.slotImage15.setVisibility(4);
+                        this.this$0.slotButton17.setVisibility(0);
+                        this.this$0.slotImage17.setVisibility(4);
                     }
-                    if (!this.this$0.groupFourDone) {
-                        this.this$0.button1.setVisibility(0);
-                        this.this$0.pressedButton1.setVisibility(4);
-                        this.this$0.button5.setVisibility(0);
-                        this.this$0.pressedButton5.setVisibility(4);
-                        this.this$0.button8.setVisibility(0);
-                        this.this$0.pressedButton8.setVisibility(4);
-                        this.this$0.button13.setVisibility(0);
-                        this.this$0.pressedButton13.setVisibility(4);
+                    if (!this.this$0.flag4) {
+                        this.this$0.slotButton1.setVisibility(0);
+                        this.this$0.slotImage1.setVisibility(4);
+                        this.this$0.slotButton5.setVisibility(0);
+                        this.this$0.slotImage5.setVisibility(4);
+                        this.this$0.slotButton8.setVisibility(0);
+                        this.this$0.slotImage8.setVisibility(4);
+                        this.this$0.slotButton13.setVisibility(0);
+                        this.this$0.slotImage13.setVisibility(4);
                     }
-                    if (!this.this$0.groupFiveDone) {
-                        this.this$0.button3.setVisibility(0);
-                        this.this$0.pressedButton3.setVisibility(4);
-                        this.this$0.button12.setVisibility(0);
-                        this.this$0.pressedButton12.setVisibility(4);
-                        this.this$0.button16.setVisibility(0);
-                        this.this$0.pressedButton16.setVisibility(4);
-                        this.this$0.button20.setVisibility(0);
-                        this.this$0.pressedButton20.setVisibility(4);
+                    if (!this.this$0.flag5) {
+                        this.this$0.slotButton3.setVisibility(0);
+                        this.this$0.slotImage3.setVisibility(4);
+                        this.this$0.slotButton12.setVisibility(0);
+                        this.this$0.slotImage12.setVisibility(4);
+                        this.this$0.slotButton16.setVisibility(0);
+                        this.this$0.slotImage16.setVisibility(4);
+                        this.this$0.slotButton20.setVisibility(0);
+                        this.this$0.slotImage20.setVisibility(4);
                     }
-                } else if (this.this$0.currentGroup == 3 && this.this$0.groupFourCount == 4
-                        || this.this$0.currentGroup == 3 && this.this$0.groupOneCount == 4
-                        || this.this$0.currentGroup == 3 && this.this$0.groupTwoCount == 4
-                        || this.this$0.currentGroup == 3 && this.this$0.groupFiveCount == 4
-                        || this.this$0.groupThreeCount < 2 && this.this$0.currentGroup == 4 && this.this$0.groupOneCount == 4
-                        && this.this$0.currentGroup == 4 && this.this$0.groupTwoCount == 4
-                        && this.this$0.currentGroup == 4 && this.this$0.groupFourCount == 4
-                        && this.this$0.currentGroup == 4 && this.this$0.groupFiveCount == 4) {
+                } else if (this.this$0.counter6 == 3 && this.this$0.counter4 == 4
+                        || this.this$0.counter6 == 3 && this.this$0.counter1 == 4
+                        || this.this$0.counter6 == 3 && this.this$0.counter2 == 4
+                        || this.this$0.counter6 == 3 && this.this$0.counter5 == 4
+                        || this.this$0.counter3 < 2 && this.this$0.counter6 == 4 && this.this$0.counter1 == 4
+                        && this.this$0.counter6 == 4 && this.this$0.counter2 == 4
+                        && this.this$0.counter6 == 4 && this.this$0.counter4 == 4
+                        && this.this$0.counter6 == 4 && this.this$0.counter5 == 4) {
                     // Reached when another group's count is exactly 4, as right after that group
                     // closes. The tap then counts for group three whatever the other counts are.
-                    this.this$0.button10.setVisibility(4);
-                    this.this$0.pressedButton10.setVisibility(0);
-                    this.this$0.groupThreeCount++;
-                    this.this$0.groupOneCount = 0;
-                    this.this$0.groupTwoCount = 0;
-                    this.this$0.groupFourCount = 0;
-                    this.this$0.groupFiveCount = 0;
-                    v.startAnimation(this.this$0.tapAnimation);
-                    this.this$0.button10.setVisibility(4);
-                    this.this$0.pressedButton10.setVisibility(0);
-                    if (!this.this$0.groupOneDone) {
-                        this.this$0.button2.setVisibility(0);
-                        this.this$0.pressedButton2.setVisibility(4);
-                        this.this$0.button7.setVisibility(0);
-                        this.this$0.pressedButton7.setVisibility(4);
-                        this.this$0.button14.setVisibility(0);
-                        this.this$0.pressedButton14.setVisibility(4);
-                        this.this$0.button18.setVisibility(0);
-                        this.this$0.pressedButton18.setVisibility(4);
+                    this.this$0.slotButton10.setVisibility(4);
+                    this.this$0.slotImage10.setVisibility(0);
+                    this.this$0.counter3++;
+                    this.this$0.counter1 = 0;
+                    this.this$0.counter2 = 0;
+                    this.this$0.counter4 = 0;
+                    this.this$0.counter5 = 0;
+                    v.startAnimation(this.this$0.anim3);
+                    this.this$0.slotButton10.setVisibility(4);
+                    this.this$0.slotImage10.setVisibility(0);
+                    if (!this.this$0.flag1) {
+                        this.this$0.slotButton2.setVisibility(0);
+                        this.this$0.slotImage2.setVisibility(4);
+                        this.this$0.slotButton7.setVisibility(0);
+                        this.this$0.slotImage7.setVisibility(4);
+                        this.this$0.slotButton14.setVisibility(0);
+                        this.this$0.slotImage14.setVisibility(4);
+                        this.this$0.slotButton18.setVisibility(0);
+                        this.this$0.slotImage18.setVisibility(4);
                     }
-                    if (!this.this$0.groupTwoDone) {
-                        this.this$0.button9.setVisibility(0);
-                        this.this$0.pressedButton9.setVisibility(4);
-                        this.this$0.button11.setVisibility(0);
-                        this.this$0.pressedButton11.setVisibility(4);
-                        this.this$0.button15.setVisibility(0);
-                        this.this$0.pressedButton15.setVisibility(4);
-                        this.this$0.button17.setVisibility(0);
-                        this.this$0.pressedButton17.setVisibility(4);
+                    if (!this.this$0.flag2) {
+                        this.this$0.slotButton9.setVisibility(0);
+                        this.this$0.slotImage9.setVisibility(4);
+                        this.this$0.slotButton11.setVisibility(0);
+                        this.this$0.slotImage11.setVisibility(4);
+                        this.this$0.slotButton15.setVisibility(0);
+                        this.this$0.slotImage15.setVisibility(4);
+                        this.this$0.slotButton17.setVisibility(0);
+                        this.this$0.slotImage17.setVisibility(4);
                     }
-                    if (!this.this$0.groupFourDone) {
-                        this.this$0.button1.setVisibility(0);
-                        this.this$0.pressedButton1.setVisibility(4);
-                        this.this$0.button5.setVisibility(0);
-                        this.this$0.pressedButton5.setVisibility(4);
-                        this.this$0.button8.setVisibility(0);
-                        this.this$0.pressedButton8.setVisibility(4);
-                        this.this$0.button13.setVisibility(0);
-                        this.this$0.pressedButton13.setVisibility(4);
+                    if (!this.this$0.flag4) {
+                        this.this$0.slotButton1.setVisibility(0);
+                        this.this$0.slotImage1.setVisibility(4);
+                        this.this$0.slotButton5.setVisibility(0);
+                        this.this$0.slotImage5.setVisibility(4);
+                        this.this$0.slotButton8.setVisibility(0);
+                        this.this$0.slotImage8.setVisibility(4);
+                        this.this$0.slotButton13.setVisibility(0);
+                        this.this$0.slotImage13.setVisibility(4);
                     }
-                    if (!this.this$0.groupFiveDone) {
-                        this.this$0.button3.setVisibility(0);
-                        this.this$0.pressedButton3.setVisibility(4);
-                        this.this$0.button12.setVisibility(0);
-                        this.this$0.pressedButton12.setVisibility(4);
-                        this.this$0.button16.setVisibility(0);
-                        this.this$0.pressedButton16.setVisibility(4);
-                        this.this$0.button20.setVisibility(0);
-                        this.this$0.pressedButton20.setVisibility(4);
+                    if (!this.this$0.flag5) {
+                        this.this$0.slotButton3.setVisibility(0);
+                        this.this$0.slotImage3.setVisibility(4);
+                        this.this$0.slotButton12.setVisibility(0);
+                        this.this$0.slotImage12.setVisibility(4);
+                        this.this$0.slotButton16.setVisibility(0);
+                        this.this$0.slotImage16.setVisibility(4);
+                        this.this$0.slotButton20.setVisibility(0);
+                        this.this$0.slotImage20.setVisibility(4);
                     }
                 } else {
                     // wrong order: hide the pressed state again after two seconds
-                    View vw = this.this$0.pressedButton10;
+                    View vw = this.this$0.slotImage10;
                     vw.postDelayed(new InteractionActivity$11$1(this, vw), 2000);
-                    // button10 shows again at once; only the pressed image waits the two seconds.
-                    this.this$0.button10.setVisibility(0);
+                    // slotButton10 shows again at once; only the pressed image waits the two seconds.
+                    this.this$0.slotButton10.setVisibility(0);
                 }
                 // This is tested after either outcome, so it also fires on a rejected tap while
-                // groupThreeCount stays at 4.
-                if (this.this$0.groupThreeCount == 4) {
+                // counter3 stays at 4.
+                if (this.this$0.counter3 == 4) {
                     // The sixteen buttons outside group three are blocked until click_three
                     // finishes. InteractionActivity$11$2 reactivates them.
-                    this.this$0.button2Active = false;
-                    this.this$0.button1Active = false;
-                    this.this$0.button3Active = false;
-                    this.this$0.button12Active = false;
-                    this.this$0.button7Active = false;
-                    this.this$0.button9Active = false;
-                    this.this$0.button16Active = false;
-                    this.this$0.button11Active = false;
-                    this.this$0.button5Active = false;
-                    this.this$0.button14Active = false;
-                    this.this$0.button15Active = false;
-                    this.this$0.button13Active = false;
-                    this.this$0.button17Active = false;
-                    this.this$0.button18Active = false;
-                    this.this$0.button20Active = false;
-                    this.this$0.button8Active = false;
-                    this.this$0.tToastCustomide(String.valueOf(String.valueOf(this.this$0.getString(R.string.level_up_title))) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniGift) + "!", this.this$0.toastParam);
+                    this.this$0.flag6 = false;
+                    this.this$0.flag21 = false;
+                    this.this$0.flag10 = false;
+                    this.this$0.flag15 = false;
+                    this.this$0.flag7 = false;
+                    this.this$0.flag11 = false;
+                    this.this$0.flag20 = false;
+                    this.this$0.flag12 = false;
+                    this.this$0.flag22 = false;
+                    this.this$0.flag8 = false;
+                    this.this$0.flag13 = false;
+                    this.this$0.flag24 = false;
+                    this.this$0.flag14 = false;
+                    this.this$0.flag9 = false;
+                    this.this$0.flag25 = false;
+                    this.this$0.flag23 = false;
+                    this.this$0.tToastCustomide(String.valueOf(String.valueOf(this.this$0.getString(R.string.level_up_title))) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniGift) + "!", this.this$0.toastTextSize);
                     AnimationSet atsb = new AnimationSet(false);
-                    atsb.addAnimation(this.this$0.toggleAnimation);
-                    atsb.addAnimation(this.this$0.tapAnimation);
-                    atsb.addAnimation(this.this$0.levelTextAnimation);
-                    this.this$0.levelText.setTextSize(1, this.this$0.levelTextSize);
-                    this.this$0.levelText.setText(this.this$0.getString(R.string.txv_txt_level_fourth));
-                    this.this$0.levelText.setVisibility(0);
-                    this.this$0.levelText.startAnimation(atsb);
-                    // Picks a random index from 0 to colorMaxIndex inclusive; colorMaxIndex 5
-                    // gives 0 to 5. colorMaxIndex must stay below colorCodes.length.
-                    this.this$0.levelText.setTextColor(Color.parseColor(this.this$0.colorCodes[new Random().nextInt((this.this$0.colorMaxIndex - 0) + 1) + 0]));
+                    atsb.addAnimation(this.this$0.anim1);
+                    atsb.addAnimation(this.this$0.anim3);
+                    atsb.addAnimation(this.this$0.anim5);
+                    this.this$0.titleView.setTextSize(1, this.this$0.titleTextSize);
+                    this.this$0.titleView.setText(this.this$0.getString(R.string.txv_txt_level_fourth));
+                    this.this$0.titleView.setVisibility(0);
+                    this.this$0.titleView.startAnimation(atsb);
+                    // Picks a random index from 0 to maxColorIndex inclusive; maxColorIndex 5
+                    // gives 0 to 5. maxColorIndex must stay below nameColors.length.
+                    this.this$0.titleView.setTextColor(Color.parseColor(this.this$0.nameColors[new Random().nextInt((this.this$0.maxColorIndex - 0) + 1) + 0]));
                     ((AudioManager) this.this$0.getSystemService("audio")).setStreamVolume(3, 20, 0);
                     // Just before this, stream 3 (STREAM_MUSIC) is set to volume index 20. The
                     // flags are 0, so no volume panel appears.
@@ -216,24 +216,24 @@ class InteractionActivity$11 implements OnClickListener {
                 }
                 // Checked on every tap, accepted or not. It passes only when all five done flags
                 // are set.
-                if (this.this$0.groupOneDone && this.this$0.groupTwoDone && this.this$0.groupThreeDone && this.this$0.groupFourDone && this.this$0.groupFiveDone) {
-                    this.this$0.gameFinished = true;
-                    this.this$0.tToastCustomideValidation(String.valueOf(this.this$0.getString(R.string.success_notif)) + "\n" + this.this$0.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", this.this$0.toastParam);
-                    this.this$0.levelText.setVisibility(4);
+                if (this.this$0.flag1 && this.this$0.flag2 && this.this$0.flag3 && this.this$0.flag4 && this.this$0.flag5) {
+                    this.this$0.hasWonGame = true;
+                    this.this$0.tToastCustomideValidation(String.valueOf(this.this$0.getString(R.string.success_notif)) + "\n" + this.this$0.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", this.this$0.toastTextSize);
+                    this.this$0.titleView.setVisibility(4);
                     this.this$0.hideAllViews();
                     ((AudioManager) this.this$0.getSystemService("audio")).setStreamVolume(3, 20, 0);
                     InteractionActivity.applauses.start();
-                    this.this$0.backgroundLayout.setBackgroundResource(R.drawable.backguround_eight);
-                    this.this$0.hasWinTheGameYet = true;
-                    Editor piEdit = this.this$0.preferences.edit();
+                    this.this$0.rootLayout.setBackgroundResource(R.drawable.backguround_eight);
+                    this.this$0.hasWonGame = true;
+                    Editor piEdit = this.this$0.prefsWriter.edit();
                     // The flag is saved through apply(), which writes in the background, so the
                     // win survives a restart.
-                    piEdit.putBoolean("hasWinTheGameYet", this.this$0.hasWinTheGameYet);
+                    piEdit.putBoolean("hasWinTheGameYet", this.this$0.hasWonGame);
                     piEdit.apply();
-                    this.this$0.groupThreeReward.startAnimation(this.this$0.rewardAnimation);
-                    this.this$0.groupThreeReward.setVisibility(0);
-                    this.this$0.groupThreeRewardBadge.startAnimation(this.this$0.appearAnimation);
-                    this.this$0.groupThreeRewardBadge.setVisibility(0);
+                    this.this$0.decorImage3.startAnimation(this.this$0.anim7);
+                    this.this$0.decorImage3.setVisibility(0);
+                    this.this$0.decorImage8.startAnimation(this.this$0.anim8);
+                    this.this$0.decorImage8.setVisibility(0);
                     this.this$0.setFromPersonName();
                     this.this$0.setActionBar();
                     // InteractionActivity$11$3 resumes the birthday sound and reveals nextBtn when

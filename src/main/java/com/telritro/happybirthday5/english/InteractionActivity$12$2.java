@@ -15,21 +15,21 @@ class InteractionActivity$12$2 implements OnCompletionListener {
      * and button17, the group-two buttons, are left unchanged and keep whatever state they had.
      */
     public void onCompletion(MediaPlayer mp) {
-        this.this$1.this$0.button2Active = true;
-        this.this$1.this$0.button1Active = true;
-        this.this$1.this$0.button3Active = true;
-        this.this$1.this$0.button12Active = true;
-        this.this$1.this$0.button7Active = true;
-        this.this$1.this$0.button4Active = true;
-        this.this$1.this$0.button16Active = true;
-        this.this$1.this$0.button6Active = true;
-        this.this$1.this$0.button5Active = true;
-        this.this$1.this$0.button14Active = true;
-        this.this$1.this$0.button10Active = true;
-        this.this$1.this$0.button13Active = true;
-        this.this$1.this$0.button19Active = true;
-        this.this$1.this$0.button18Active = true;
-        this.this$1.this$0.button20Active = true;
-        this.this$1.this$0.button8Active = true;
+        this.this$1.activity.flag6 = true;
+        this.this$1.activity.flag21 = true;
+        this.this$1.activity.flag10 = true;
+        this.this$1.activity.flag15 = true;
+        this.this$1.activity.flag7 = true;
+        this.this$1.activity.flag16 = true;
+        this.this$1.activity.flag20 = true;
+        this.this$1.activity.flag17 = true;
+        this.this$1.activity.flag22 = true;
+        this.this$1.activity.flag8 = true;
+        this.this$1.activity.flag18 = true;
+        this.this$1.activity.flag24 = true;
+        this.this$1.activity.flag19 = true;
+        this.this$1.activity.flag9 = true;
+        this.this$1.activity.flag25 = true;
+        this.this$1.activity.flag23 = true;
     }
 }

@@ -12,15 +12,15 @@ class InteractionActivity$12$3 implements OnCompletionListener {
 
     /**
      * When playback ends, the sound toggle is forced on before the birthday sound restarts. Then
-     * nextBtn appears and applausePlaying is cleared.
+     * nextBtn appears and gameActive is cleared.
      */
     public void onCompletion(MediaPlayer mp) {
         if (!InteractionActivity.toggleBsubMain.isChecked()) {
             InteractionActivity.toggleBsubMain.setChecked(true);
         }
         MainActivity.hb_sound.start();
-        this.this$1.this$0.nextBtn.setVisibility(0);
-        this.this$1.this$0.nextBtn.startAnimation(this.this$1.this$0.appearAnimation);
-        this.this$1.this$0.applausePlaying = false;
+        this.this$1.activity.nextBtn.setVisibility(0);
+        this.this$1.activity.nextBtn.startAnimation(this.this$1.activity.anim8);
+        this.this$1.activity.gameActive = false;
     }
 }

@@ -9,7 +9,7 @@ import android.view.animation.AnimationSet;
 import java.util.Random;
 
 /**
- * Click handler for twoButton2 in group two. Each counted press adds to countTwo. Four counted
+ * Click handler for slotButton11 in group two. Each counted press adds to counter2. Four counted
  * presses in a row complete the group, and completing all five groups wins the game.
  */
 class InteractionActivity$12 implements View.OnClickListener {
@@ -21,16 +21,16 @@ class InteractionActivity$12 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Clicks are ignored while twoButton2Clickable is false, but enableAllButtons at the end
+        // Clicks are ignored while buttonEnabled11 is false, but enableAllButtons at the end
         // still runs.
-        if (this.activity.twoButton2Clickable) {
+        if (this.activity.buttonEnabled11) {
             // Other buttons are blocked while this click is handled and are released again at the
             // end of the method.
             this.activity.disableAllButtons();
-            // buttonActive11 gates this button. The completion block below clears other flags but
+            // flag12 gates this button. The completion block below clears other flags but
             // never this one.
-            if (this.activity.buttonActive11) {
-                v.startAnimation(this.activity.pressAnimation);
+            if (this.activity.flag12) {
+                v.startAnimation(this.activity.anim3);
                 InteractionActivity.button_push_game.start();
                 // Background music pauses during play and the sound toggle is unchecked to match.
                 // The win-applause listener checks it again and restarts the music.
@@ -38,176 +38,176 @@ class InteractionActivity$12 implements View.OnClickListener {
                 if (InteractionActivity.toggleBsubMain.isChecked()) {
                     InteractionActivity.toggleBsubMain.setChecked(!InteractionActivity.toggleBsubMain.isChecked());
                 }
-                this.activity.twoButton2.setVisibility(4);
-                this.activity.twoPressed2.setVisibility(0);
+                this.activity.slotButton11.setVisibility(4);
+                this.activity.slotImage11.setVisibility(0);
                 // Set before the tests below, which compare against it.
-                this.activity.currentNumber = 2;
+                this.activity.counter6 = 2;
                 // A press counts only while every other group's counter is below 2. Each counted
                 // press resets the other counters to 0, so a press in another group breaks this
-                // run. Example: countTwo goes 0, 1, 2, 3, 4, and twoCompleted becomes true at 4.
-                if (this.activity.currentNumber == 2 && this.activity.countOne < 2 && this.activity.currentNumber == 2 && this.activity.countThree < 2
-                        && this.activity.currentNumber == 2 && this.activity.countFour < 2 && this.activity.currentNumber == 2 && this.activity.countFive < 2) {
-                    this.activity.countTwo++;
-                    if (this.activity.countTwo == 4) {
-                        this.activity.twoCompleted = true;
+                // run. Example: counter2 goes 0, 1, 2, 3, 4, and flag2 becomes true at 4.
+                if (this.activity.counter6 == 2 && this.activity.counter1 < 2 && this.activity.counter6 == 2 && this.activity.counter3 < 2
+                        && this.activity.counter6 == 2 && this.activity.counter4 < 2 && this.activity.counter6 == 2 && this.activity.counter5 < 2) {
+                    this.activity.counter2++;
+                    if (this.activity.counter2 == 4) {
+                        this.activity.flag2 = true;
                     }
-                    this.activity.countOne = 0;
-                    this.activity.countThree = 0;
-                    this.activity.countFour = 0;
-                    this.activity.countFive = 0;
-                    v.startAnimation(this.activity.pressAnimation);
-                    this.activity.twoButton2.setVisibility(4);
-                    this.activity.twoPressed2.setVisibility(0);
+                    this.activity.counter1 = 0;
+                    this.activity.counter3 = 0;
+                    this.activity.counter4 = 0;
+                    this.activity.counter5 = 0;
+                    v.startAnimation(this.activity.anim3);
+                    this.activity.slotButton11.setVisibility(4);
+                    this.activity.slotImage11.setVisibility(0);
                     // Groups not yet completed get all four buttons back unpressed. Completed
                     // groups keep their pressed images.
-                    if (!this.activity.oneCompleted) {
-                        this.activity.oneButton1.setVisibility(0);
-                        this.activity.onePressed1.setVisibility(4);
-                        this.activity.oneButton2.setVisibility(0);
-                        this.activity.onePressed2.setVisibility(4);
-                        this.activity.oneButton3.setVisibility(0);
-                        this.activity.onePressed3.setVisibility(4);
-                        this.activity.oneButton4.setVisibility(0);
-                        this.activity.onePressed4.setVisibility(4);
+                    if (!this.activity.flag1) {
+                        this.activity.slotButton2.setVisibility(0);
+                        this.activity.slotImage2.setVisibility(4);
+                        this.activity.slotButton7.setVisibility(0);
+                        this.activity.slotImage7.setVisibility(4);
+                        this.activity.slotButton14.setVisibility(0);
+                        this.activity.slotImage14.setVisibility(4);
+                        this.activity.slotButton18.setVisibility(0);
+                        this.activity.slotImage18.setVisibility(4);
                     }
-                    if (!this.activity.threeCompleted) {
-                        this.activity.threeButton1.setVisibility(0);
-                        this.activity.threePressed1.setVisibility(4);
-                        this.activity.threeButton2.setVisibility(0);
-                        this.activity.threePressed2.setVisibility(4);
-                        this.activity.threeButton3.setVisibility(0);
-                        this.activity.threePressed3.setVisibility(4);
-                        this.activity.threeButton4.setVisibility(0);
-                        this.activity.threePressed4.setVisibility(4);
+                    if (!this.activity.flag3) {
+                        this.activity.slotButton4.setVisibility(0);
+                        this.activity.slotImage4.setVisibility(4);
+                        this.activity.slotButton6.setVisibility(0);
+                        this.activity.slotImage6.setVisibility(4);
+                        this.activity.slotButton10.setVisibility(0);
+                        this.activity.slotImage10.setVisibility(4);
+                        this.activity.slotButton19.setVisibility(0);
+                        this.activity.slotImage19.setVisibility(4);
                     }
-                    if (!this.activity.fourCompleted) {
-                        this.activity.fourButton1.setVisibility(0);
-                        this.activity.fourPressed1.setVisibility(4);
-                        this.activity.fourButton2.setVisibility(0);
-                        this.activity.fourPressed2.setVisibility(4);
-                        this.activity.fourButton3.setVisibility(0);
-                        this.activity.fourPressed3.setVisibility(4);
-                        this.activity.fourButton4.setVisibility(0);
-                        this.activity.fourPressed4.setVisibility(4);
+                    if (!this.activity.flag4) {
+                        this.activity.slotButton1.setVisibility(0);
+                        this.activity.slotImage1.setVisibility(4);
+                        this.activity.slotButton5.setVisibility(0);
+                        this.activity.slotImage5.setVisibility(4);
+                        this.activity.slotButton8.setVisibility(0);
+                        this.activity.slotImage8.setVisibility(4);
+                        this.activity.slotButton13.setVisibility(0);
+                        this.activity.slotImage13.setVisibility(4);
                     }
-                    if (!this.activity.fiveCompleted) {
-                        this.activity.fiveButton1.setVisibility(0);
-                        this.activity.fivePressed1.setVisibility(4);
-                        this.activity.fiveButton2.setVisibility(0);
-                        this.activity.fivePressed2.setVisibility(4);
-                        this.activity.fiveButton3.setVisibility(0);
-                        this.activity.fivePressed3.setVisibility(4);
-                        this.activity.fiveButton4.setVisibility(0);
-                        this.activity.fivePressed4.setVisibility(4);
+                    if (!this.activity.flag5) {
+                        this.activity.slotButton3.setVisibility(0);
+                        this.activity.slotImage3.setVisibility(4);
+                        this.activity.slotButton12.setVisibility(0);
+                        this.activity.slotImage12.setVisibility(4);
+                        this.activity.slotButton16.setVisibility(0);
+                        this.activity.slotImage16.setVisibility(4);
+                        this.activity.slotButton20.setVisibility(0);
+                        this.activity.slotImage20.setVisibility(4);
                     }
-                } else if (this.activity.currentNumber == 2 && this.activity.countFour == 4 || this.activity.currentNumber == 2 && this.activity.countOne == 4
-                        || this.activity.currentNumber == 2 && this.activity.countThree == 4 || this.activity.currentNumber == 2 && this.activity.countFive == 4
-                        || this.activity.countTwo < 2 && this.activity.currentNumber == 4 && this.activity.countOne == 4 && this.activity.currentNumber == 4
-                        && this.activity.countFour == 4 && this.activity.currentNumber == 4 && this.activity.countThree == 4 && this.activity.currentNumber == 4
-                        && this.activity.countFive == 4) {
+                } else if (this.activity.counter6 == 2 && this.activity.counter4 == 4 || this.activity.counter6 == 2 && this.activity.counter1 == 4
+                        || this.activity.counter6 == 2 && this.activity.counter3 == 4 || this.activity.counter6 == 2 && this.activity.counter5 == 4
+                        || this.activity.counter2 < 2 && this.activity.counter6 == 4 && this.activity.counter1 == 4 && this.activity.counter6 == 4
+                        && this.activity.counter4 == 4 && this.activity.counter6 == 4 && this.activity.counter3 == 4 && this.activity.counter6 == 4
+                        && this.activity.counter5 == 4) {
                     // Reached when another group's counter is exactly 4, right after that group
                     // was completed. The press still counts and resets the others, but
-                    // twoCompleted is not set in this branch.
-                    this.activity.twoButton2.setVisibility(4);
-                    this.activity.twoPressed2.setVisibility(0);
-                    this.activity.countTwo++;
-                    this.activity.countOne = 0;
-                    this.activity.countThree = 0;
-                    this.activity.countFour = 0;
-                    this.activity.countFive = 0;
-                    v.startAnimation(this.activity.pressAnimation);
-                    this.activity.twoButton2.setVisibility(4);
-                    this.activity.twoPressed2.setVisibility(0);
-                    if (!this.activity.oneCompleted) {
-                        this.activity.oneButton1.setVisibility(0);
-                        this.activity.onePressed1.setVisibility(4);
-                        this.activity.oneButton2.setVisibility(0);
-                        this.activity.onePressed2.setVisibility(4);
-                        this.activity.oneButton3.setVisibility(0);
-                        this.activity.onePressed3.setVisibility(4);
-                        this.activity.oneButton4.setVisibility(0);
-                        this.activity.onePressed4.setVisibility(4);
+                    // flag2 is not set in this branch.
+                    this.activity.slotButton11.setVisibility(4);
+                    this.activity.slotImage11.setVisibility(0);
+                    this.activity.counter2++;
+                    this.activity.counter1 = 0;
+                    this.activity.counter3 = 0;
+                    this.activity.counter4 = 0;
+                    this.activity.counter5 = 0;
+                    v.startAnimation(this.activity.anim3);
+                    this.activity.slotButton11.setVisibility(4);
+                    this.activity.slotImage11.setVisibility(0);
+                    if (!this.activity.flag1) {
+                        this.activity.slotButton2.setVisibility(0);
+                        this.activity.slotImage2.setVisibility(4);
+                        this.activity.slotButton7.setVisibility(0);
+                        this.activity.slotImage7.setVisibility(4);
+                        this.activity.slotButton14.setVisibility(0);
+                        this.activity.slotImage14.setVisibility(4);
+                        this.activity.slotButton18.setVisibility(0);
+                        this.activity.slotImage18.setVisibility(4);
                     }
-                    if (!this.activity.threeCompleted) {
-                        this.activity.threeButton1.setVisibility(0);
-                        this.activity.threePressed1.setVisibility(4);
-                        this.activity.threeButton2.setVisibility(0);
-                        this.activity.threePressed2.setVisibility(4);
-                        this.activity.threeButton3.setVisibility(0);
-                        this.activity.threePressed3.setVisibility(4);
-                        this.activity.threeButton4.setVisibility(0);
-                        this.activity.threePressed4.setVisibility(4);
+                    if (!this.activity.flag3) {
+                        this.activity.slotButton4.setVisibility(0);
+                        this.activity.slotImage4.setVisibility(4);
+                        this.activity.slotButton6.setVisibility(0);
+                        this.activity.slotImage6.setVisibility(4);
+                        this.activity.slotButton10.setVisibility(0);
+                        this.activity.slotImage10.setVisibility(4);
+                        this.activity.slotButton19.setVisibility(0);
+                        this.activity.slotImage19.setVisibility(4);
                     }
-                    if (!this.activity.fourCompleted) {
-                        this.activity.fourButton1.setVisibility(0);
-                        this.activity.fourPressed1.setVisibility(4);
-                        this.activity.fourButton2.setVisibility(0);
-                        this.activity.fourPressed2.setVisibility(4);
-                        this.activity.fourButton3.setVisibility(0);
-                        this.activity.fourPressed3.setVisibility(4);
-                        this.activity.fourButton4.setVisibility(0);
-                        this.activity.fourPressed4.setVisibility(4);
+                    if (!this.activity.flag4) {
+                        this.activity.slotButton1.setVisibility(0);
+                        this.activity.slotImage1.setVisibility(4);
+                        this.activity.slotButton5.setVisibility(0);
+                        this.activity.slotImage5.setVisibility(4);
+                        this.activity.slotButton8.setVisibility(0);
+                        this.activity.slotImage8.setVisibility(4);
+                        this.activity.slotButton13.setVisibility(0);
+                        this.activity.slotImage13.setVisibility(4);
                     }
-                    if (!this.activity.fiveCompleted) {
-                        this.activity.fiveButton1.setVisibility(0);
-                        this.activity.fivePressed1.setVisibility(4);
-                        this.activity.fiveButton2.setVisibility(0);
-                        this.activity.fivePressed2.setVisibility(4);
-                        this.activity.fiveButton3.setVisibility(0);
-                        this.activity.fivePressed3.setVisibility(4);
-                        this.activity.fiveButton4.setVisibility(0);
-                        this.activity.fivePressed4.setVisibility(4);
+                    if (!this.activity.flag5) {
+                        this.activity.slotButton3.setVisibility(0);
+                        this.activity.slotImage3.setVisibility(4);
+                        this.activity.slotButton12.setVisibility(0);
+                        this.activity.slotImage12.setVisibility(4);
+                        this.activity.slotButton16.setVisibility(0);
+                        this.activity.slotImage16.setVisibility(4);
+                        this.activity.slotButton20.setVisibility(0);
+                        this.activity.slotImage20.setVisibility(4);
                     }
                 } else {
                     // Show the pressed view only briefly
-                    View pressedView = this.activity.twoPressed2;
-                    // This press did not count and countTwo is unchanged. The pressed image hides
+                    View pressedView = this.activity.slotImage11;
+                    // This press did not count and counter2 is unchanged. The pressed image hides
                     // after 2000 ms, and the button is visible again at once.
                     pressedView.postDelayed(new InteractionActivity$12$1(this, pressedView), 2000L);
-                    this.activity.twoButton2.setVisibility(0);
+                    this.activity.slotButton11.setVisibility(0);
                 }
-                // Runs on any click that leaves countTwo at 4. It clears other buttons' active
+                // Runs on any click that leaves counter2 at 4. It clears other buttons' active
                 // flags so they ignore clicks until click_two ends; buttonActive9, 11, 15 and 17
                 // stay as they are.
-                if (this.activity.countTwo == 4) {
-                    this.activity.buttonActive2 = false;
-                    this.activity.buttonActive1 = false;
-                    this.activity.buttonActive3 = false;
-                    this.activity.buttonActive12 = false;
-                    this.activity.buttonActive7 = false;
-                    this.activity.buttonActive4 = false;
-                    this.activity.buttonActive16 = false;
-                    this.activity.buttonActive6 = false;
-                    this.activity.buttonActive5 = false;
-                    this.activity.buttonActive14 = false;
-                    this.activity.buttonActive10 = false;
-                    this.activity.buttonActive13 = false;
-                    this.activity.buttonActive19 = false;
-                    this.activity.buttonActive18 = false;
-                    this.activity.buttonActive20 = false;
-                    this.activity.buttonActive8 = false;
+                if (this.activity.counter2 == 4) {
+                    this.activity.flag6 = false;
+                    this.activity.flag21 = false;
+                    this.activity.flag10 = false;
+                    this.activity.flag15 = false;
+                    this.activity.flag7 = false;
+                    this.activity.flag16 = false;
+                    this.activity.flag20 = false;
+                    this.activity.flag17 = false;
+                    this.activity.flag22 = false;
+                    this.activity.flag8 = false;
+                    this.activity.flag18 = false;
+                    this.activity.flag24 = false;
+                    this.activity.flag19 = false;
+                    this.activity.flag9 = false;
+                    this.activity.flag25 = false;
+                    this.activity.flag23 = false;
                     // Toast text is the string resource, a space, the party-popper emoji and "!".
                     this.activity.tToastCustomide(new StringBuilder(String.valueOf(this.activity.getString(2131099761))).append(" ")
                             .append(MainActivity.getEmijoByUnicode(MainActivity.UniPartyPopper)).append("!").toString(),
-                            this.activity.toastView);
+                            this.activity.toastTextSize);
                     // With false, each child keeps its own interpolator. The three animations run
                     // together unless their own start offsets stagger them.
                     AnimationSet animationSet = new AnimationSet(false);
-                    animationSet.addAnimation(this.activity.introAnimation);
-                    animationSet.addAnimation(this.activity.pressAnimation);
-                    animationSet.addAnimation(this.activity.outroAnimation);
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so messageTextSize is in dp.
-                    this.activity.messageText.setTextSize(1, this.activity.messageTextSize);
-                    this.activity.messageText.setText(this.activity.getString(2131099749));
-                    this.activity.messageText.setVisibility(0);
-                    this.activity.messageText.startAnimation(animationSet);
-                    int colorMaxIndex = this.activity.colorMaxIndex;
-                    // The bound is colorMaxIndex + 1, giving an index from 0 to colorMaxIndex
-                    // inclusive. With colorMaxIndex 5 the index is 0 to 5, so colors needs at
-                    // least six entries. A colorMaxIndex below 0 makes nextInt throw.
-                    int colorIndex = new Random().nextInt(colorMaxIndex - 0 + 1) + 0;
+                    animationSet.addAnimation(this.activity.anim1);
+                    animationSet.addAnimation(this.activity.anim3);
+                    animationSet.addAnimation(this.activity.anim5);
+                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so titleTextSize is in dp.
+                    this.activity.titleView.setTextSize(1, this.activity.titleTextSize);
+                    this.activity.titleView.setText(this.activity.getString(2131099749));
+                    this.activity.titleView.setVisibility(0);
+                    this.activity.titleView.startAnimation(animationSet);
+                    int maxColorIndex = this.activity.maxColorIndex;
+                    // The bound is maxColorIndex + 1, giving an index from 0 to maxColorIndex
+                    // inclusive. With maxColorIndex 5 the index is 0 to 5, so nameColors needs at
+                    // least six entries. A maxColorIndex below 0 makes nextInt throw.
+                    int colorIndex = new Random().nextInt(maxColorIndex - 0 + 1) + 0;
                     // parseColor throws IllegalArgumentException for a string it cannot read.
-                    this.activity.messageText.setTextColor(Color.parseColor(this.activity.colors[colorIndex]));
+                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[colorIndex]));
                     ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
                     // Plays after the music stream (3) is set to index 20 with flags 0, so no
                     // volume panel appears.
@@ -218,28 +218,28 @@ class InteractionActivity$12 implements View.OnClickListener {
                 }
                 // Checked after the group logic on every active click, so the click that completes
                 // the last group also ends the game.
-                if (this.activity.oneCompleted && this.activity.twoCompleted && this.activity.threeCompleted && this.activity.fourCompleted && this.activity.fiveCompleted) {
-                    this.activity.allCompleted = true;
+                if (this.activity.flag1 && this.activity.flag2 && this.activity.flag3 && this.activity.flag4 && this.activity.flag5) {
+                    this.activity.hasWonGame = true;
                     this.activity.tToastCustomideValidation(new StringBuilder(String.valueOf(this.activity.getString(2131099762))).append("\n")
                             .append(this.activity.toPersonTemp).append(" ")
                             .append(MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp)).append("!").toString(),
-                            this.activity.toastView);
-                    this.activity.messageText.setVisibility(4);
+                            this.activity.toastTextSize);
+                    this.activity.titleView.setVisibility(4);
                     // Game views are hidden before the win image and text are revealed below.
                     this.activity.hideAllViews();
                     ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
                     InteractionActivity.applauses.start();
-                    this.activity.gameLayout.setBackgroundResource(2130837639);
-                    this.activity.hasWinTheGameYet = true;
+                    this.activity.rootLayout.setBackgroundResource(2130837639);
+                    this.activity.hasWonGame = true;
                     // apply() writes to disk asynchronously; the preference value is readable in
                     // memory at once.
-                    SharedPreferences.Editor editor = this.activity.preferences.edit();
-                    editor.putBoolean("hasWinTheGameYet", this.activity.hasWinTheGameYet);
+                    SharedPreferences.Editor editor = this.activity.prefsWriter.edit();
+                    editor.putBoolean("hasWinTheGameYet", this.activity.hasWonGame);
                     editor.apply();
-                    this.activity.winImageTwo.startAnimation(this.activity.revealAnimation);
-                    this.activity.winImageTwo.setVisibility(0);
-                    this.activity.winTextTwo.startAnimation(this.activity.slideAnimation);
-                    this.activity.winTextTwo.setVisibility(0);
+                    this.activity.decorImage2.startAnimation(this.activity.anim7);
+                    this.activity.decorImage2.setVisibility(0);
+                    this.activity.decorImage7.startAnimation(this.activity.anim4);
+                    this.activity.decorImage7.setVisibility(0);
                     this.activity.setFromPersonName();
                     this.activity.setActionBar();
                     // When the applause ends, the listener restores the music, shows nextBtn and

@@ -15,21 +15,21 @@ class InteractionActivity$13$2 implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        this.listener.activity.buttonActive2 = true;
-        this.listener.activity.buttonActive1 = true;
-        this.listener.activity.buttonActive4 = true;
-        this.listener.activity.buttonActive6 = true;
-        this.listener.activity.buttonActive7 = true;
-        this.listener.activity.buttonActive9 = true;
-        this.listener.activity.buttonActive10 = true;
-        this.listener.activity.buttonActive11 = true;
-        this.listener.activity.buttonActive5 = true;
-        this.listener.activity.buttonActive14 = true;
-        this.listener.activity.buttonActive15 = true;
-        this.listener.activity.buttonActive13 = true;
-        this.listener.activity.buttonActive17 = true;
-        this.listener.activity.buttonActive18 = true;
-        this.listener.activity.buttonActive19 = true;
-        this.listener.activity.buttonActive8 = true;
+        this.listener.activity.flag6 = true;
+        this.listener.activity.flag21 = true;
+        this.listener.activity.flag16 = true;
+        this.listener.activity.flag17 = true;
+        this.listener.activity.flag7 = true;
+        this.listener.activity.flag11 = true;
+        this.listener.activity.flag18 = true;
+        this.listener.activity.flag12 = true;
+        this.listener.activity.flag22 = true;
+        this.listener.activity.flag8 = true;
+        this.listener.activity.flag13 = true;
+        this.listener.activity.flag24 = true;
+        this.listener.activity.flag14 = true;
+        this.listener.activity.flag9 = true;
+        this.listener.activity.flag19 = true;
+        this.listener.activity.flag23 = true;
     }
 }

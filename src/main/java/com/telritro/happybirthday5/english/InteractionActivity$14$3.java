@@ -20,7 +20,7 @@ class InteractionActivity$14$3 implements MediaPlayer.OnCompletionListener {
         }
         MainActivity.hb_sound.start();
         this.listener.activity.nextBtn.setVisibility(0);
-        this.listener.activity.nextBtn.startAnimation(this.listener.activity.appearAnimation);
-        this.listener.activity.gameRunning = false;
+        this.listener.activity.nextBtn.startAnimation(this.listener.activity.anim8);
+        this.listener.activity.gameActive = false;
     }
 }

@@ -16,21 +16,21 @@ class InteractionActivity$15$2 implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        this.clickListener.activity.groupTwoFirstEnabled = true;
-        this.clickListener.activity.groupFourFirstEnabled = true;
-        this.clickListener.activity.groupFiveFirstEnabled = true;
-        this.clickListener.activity.groupFiveSecondEnabled = true;
-        this.clickListener.activity.groupTwoSecondEnabled = true;
-        this.clickListener.activity.groupThreeFirstEnabled = true;
-        this.clickListener.activity.groupFiveThirdEnabled = true;
-        this.clickListener.activity.groupThreeSecondEnabled = true;
-        this.clickListener.activity.groupFourSecondEnabled = true;
-        this.clickListener.activity.groupTwoThirdEnabled = true;
-        this.clickListener.activity.groupThreeThirdEnabled = true;
-        this.clickListener.activity.groupFourFourthEnabled = true;
-        this.clickListener.activity.groupThreeFourthEnabled = true;
-        this.clickListener.activity.groupTwoFourthEnabled = true;
-        this.clickListener.activity.groupFiveFourthEnabled = true;
-        this.clickListener.activity.groupFourThirdEnabled = true;
+        this.clickListener.activity.flag11 = true;
+        this.clickListener.activity.flag21 = true;
+        this.clickListener.activity.flag10 = true;
+        this.clickListener.activity.flag15 = true;
+        this.clickListener.activity.flag12 = true;
+        this.clickListener.activity.flag16 = true;
+        this.clickListener.activity.flag20 = true;
+        this.clickListener.activity.flag17 = true;
+        this.clickListener.activity.flag22 = true;
+        this.clickListener.activity.flag13 = true;
+        this.clickListener.activity.flag18 = true;
+        this.clickListener.activity.flag24 = true;
+        this.clickListener.activity.flag19 = true;
+        this.clickListener.activity.flag14 = true;
+        this.clickListener.activity.flag25 = true;
+        this.clickListener.activity.flag23 = true;
     }
 }

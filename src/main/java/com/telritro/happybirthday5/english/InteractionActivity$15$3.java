@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 /**
  * Ends the win sequence after the applause. It re-checks toggleBsubMain, resumes hb_sound, reveals
- * nextBtn and clears winSequenceRunning.
+ * nextBtn and clears gameActive.
  */
 class InteractionActivity$15$3 implements MediaPlayer.OnCompletionListener {
     final InteractionActivity$15 clickListener;
@@ -20,7 +20,7 @@ class InteractionActivity$15$3 implements MediaPlayer.OnCompletionListener {
         }
         MainActivity.hb_sound.start();
         this.clickListener.activity.nextBtn.setVisibility(0);
-        this.clickListener.activity.nextBtn.startAnimation(this.clickListener.activity.nextButtonAnimation);
-        this.clickListener.activity.winSequenceRunning = false;
+        this.clickListener.activity.nextBtn.startAnimation(this.clickListener.activity.anim8);
+        this.clickListener.activity.gameActive = false;
     }
 }

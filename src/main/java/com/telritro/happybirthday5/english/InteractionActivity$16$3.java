@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 /**
  * After the applause, turns toggleBsubMain back on if it is off, restarts hb_sound, animates
- * nextBtn in and sets winSequenceRunning false, ending the win sequence.
+ * nextBtn in and sets gameActive false, ending the win sequence.
  */
 class InteractionActivity$16$3 implements MediaPlayer.OnCompletionListener {
     final InteractionActivity$16 clickListener;
@@ -20,7 +20,7 @@ class InteractionActivity$16$3 implements MediaPlayer.OnCompletionListener {
         }
         MainActivity.hb_sound.start();
         this.clickListener.activity.nextBtn.setVisibility(0);
-        this.clickListener.activity.nextBtn.startAnimation(this.clickListener.activity.nextButtonAnimation);
-        this.clickListener.activity.winSequenceRunning = false;
+        this.clickListener.activity.nextBtn.startAnimation(this.clickListener.activity.anim8);
+        this.clickListener.activity.gameActive = false;
     }
 }

@@ -16,7 +16,7 @@ class InteractionActivity$17$3 implements MediaPlayer.OnCompletionListener {
         }
         MainActivity.hb_sound.start();
         this.clickListener.activity.nextBtn.setVisibility(0);
-        this.clickListener.activity.nextBtn.startAnimation(this.clickListener.activity.appearAnimation);
-        this.clickListener.activity.gameRunning = false;
+        this.clickListener.activity.nextBtn.startAnimation(this.clickListener.activity.anim8);
+        this.clickListener.activity.gameActive = false;
     }
 }

@@ -11,21 +11,21 @@ class InteractionActivity$18$2 implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mPlayer) {
-        this.clickListener.activity.cardUnlocked2 = true;
-        this.clickListener.activity.cardUnlocked1 = true;
-        this.clickListener.activity.cardUnlocked3 = true;
-        this.clickListener.activity.cardUnlocked12 = true;
-        this.clickListener.activity.cardUnlocked7 = true;
-        this.clickListener.activity.cardUnlocked4 = true;
-        this.clickListener.activity.cardUnlocked16 = true;
-        this.clickListener.activity.cardUnlocked6 = true;
-        this.clickListener.activity.cardUnlocked5 = true;
-        this.clickListener.activity.cardUnlocked14 = true;
-        this.clickListener.activity.cardUnlocked10 = true;
-        this.clickListener.activity.cardUnlocked13 = true;
-        this.clickListener.activity.cardUnlocked19 = true;
-        this.clickListener.activity.cardUnlocked18 = true;
-        this.clickListener.activity.cardUnlocked20 = true;
-        this.clickListener.activity.cardUnlocked8 = true;
+        this.clickListener.activity.flag6 = true;
+        this.clickListener.activity.flag21 = true;
+        this.clickListener.activity.flag10 = true;
+        this.clickListener.activity.flag15 = true;
+        this.clickListener.activity.flag7 = true;
+        this.clickListener.activity.flag16 = true;
+        this.clickListener.activity.flag20 = true;
+        this.clickListener.activity.flag17 = true;
+        this.clickListener.activity.flag22 = true;
+        this.clickListener.activity.flag8 = true;
+        this.clickListener.activity.flag18 = true;
+        this.clickListener.activity.flag24 = true;
+        this.clickListener.activity.flag19 = true;
+        this.clickListener.activity.flag9 = true;
+        this.clickListener.activity.flag25 = true;
+        this.clickListener.activity.flag23 = true;
     }
 }

@@ -10,7 +10,7 @@ import android.view.animation.AnimationSet;
 import java.util.Random;
 
 /**
- * Click handler for group2Item4. A tap counts toward group 2 only while every other group has
+ * Click handler for slotButton17. A tap counts toward group 2 only while every other group has
  * fewer than two picks in a row. Four counted picks finish group 2, and all five groups done wins
  * the game.
  */
@@ -23,13 +23,13 @@ class InteractionActivity$18 implements View.OnClickListener {
     
     @Override
     public void onClick(final View view) {
-        // When group2Item4Enabled is false, nothing runs except enableAllButtons at the end.
-        if(this.activity.group2Item4Enabled) {
+        // When buttonEnabled17 is false, nothing runs except enableAllButtons at the end.
+        if(this.activity.buttonEnabled17) {
             this.activity.disableAllButtons();
             // Available is cleared while another group's win sound plays, for example after group
             // 1 reaches four, so taps then do nothing.
-            if(this.activity.group2Item4Available) {
-                view.startAnimation(this.activity.clickAnimation);
+            if(this.activity.flag14) {
+                view.startAnimation(this.activity.anim3);
                 InteractionActivity.button_push_game.start();
                 // The song stays paused until a win completion listener starts it again.
                 MainActivity.hb_sound.pause();
@@ -37,168 +37,168 @@ class InteractionActivity$18 implements View.OnClickListener {
                 if(InteractionActivity.toggleBsubMain.isChecked()) {
                     InteractionActivity.toggleBsubMain.setChecked(!InteractionActivity.toggleBsubMain.isChecked());
                 }
-                this.activity.group2Item4.setVisibility(View.INVISIBLE);
-                this.activity.group2Item4Selected.setVisibility(View.VISIBLE);
-                // This is set before the tests below, so each lastGroup == 2 term there is true.
-                this.activity.lastGroup = 2;
-                // In effect, every other group count must be below 2. For example, group1Count 1
-                // with the rest at 0 counts this tap, but group1Count 2 does not.
-                if(((this.activity.lastGroup == 2 && this.activity.group1Count < 2) && (this.activity.lastGroup == 2 && this.activity.group3Count < 2)) && ((this.activity.lastGroup == 2 && this.activity.group4Count < 2) && (this.activity.lastGroup == 2 && this.activity.group5Count < 2))) {
+                this.activity.slotButton17.setVisibility(View.INVISIBLE);
+                this.activity.slotImage17.setVisibility(View.VISIBLE);
+                // This is set before the tests below, so each counter6 == 2 term there is true.
+                this.activity.counter6 = 2;
+                // In effect, every other group count must be below 2. For example, counter1 1
+                // with the rest at 0 counts this tap, but counter1 2 does not.
+                if(((this.activity.counter6 == 2 && this.activity.counter1 < 2) && (this.activity.counter6 == 2 && this.activity.counter3 < 2)) && ((this.activity.counter6 == 2 && this.activity.counter4 < 2) && (this.activity.counter6 == 2 && this.activity.counter5 < 2))) {
                 	InteractionActivity host = this.activity;
-                    host.group2Count++;
-                    // group2Done feeds the all-groups win check further down.
-                    if(this.activity.group2Count == 4) {
-                        this.activity.group2Done = true;
+                    host.counter2++;
+                    // flag2 feeds the all-groups win check further down.
+                    if(this.activity.counter2 == 4) {
+                        this.activity.flag2 = true;
                     }
                     // Other groups' runs restart from zero while group 2's count keeps growing, so
                     // picks must come from one group in a row.
-                    this.activity.group1Count = 0;
-                    this.activity.group3Count = 0;
-                    this.activity.group4Count = 0;
-                    this.activity.group5Count = 0;
-                    view.startAnimation(this.activity.clickAnimation);
-                    this.activity.group2Item4.setVisibility(View.INVISIBLE);
-                    this.activity.group2Item4Selected.setVisibility(View.VISIBLE);
+                    this.activity.counter1 = 0;
+                    this.activity.counter3 = 0;
+                    this.activity.counter4 = 0;
+                    this.activity.counter5 = 0;
+                    view.startAnimation(this.activity.anim3);
+                    this.activity.slotButton17.setVisibility(View.INVISIBLE);
+                    this.activity.slotImage17.setVisibility(View.VISIBLE);
                     // Unfinished groups return to unselected. Done groups and group 2's own picks
                     // keep their selected look.
-                    if(!this.activity.group1Done) {
-                        this.activity.group1Item1.setVisibility(View.VISIBLE);
-                        this.activity.group1Item1Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group1Item2.setVisibility(View.VISIBLE);
-                        this.activity.group1Item2Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group1Item3.setVisibility(View.VISIBLE);
-                        this.activity.group1Item3Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group1Item4.setVisibility(View.VISIBLE);
-                        this.activity.group1Item4Selected.setVisibility(View.INVISIBLE);
+                    if(!this.activity.flag1) {
+                        this.activity.slotButton2.setVisibility(View.VISIBLE);
+                        this.activity.slotImage2.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton7.setVisibility(View.VISIBLE);
+                        this.activity.slotImage7.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton14.setVisibility(View.VISIBLE);
+                        this.activity.slotImage14.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton18.setVisibility(View.VISIBLE);
+                        this.activity.slotImage18.setVisibility(View.INVISIBLE);
                     }
-                    if(!this.activity.group3Done) {
-                        this.activity.group3Item1.setVisibility(View.VISIBLE);
-                        this.activity.group3Item1Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group3Item2.setVisibility(View.VISIBLE);
-                        this.activity.group3Item2Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group3Item3.setVisibility(View.VISIBLE);
-                        this.activity.group3Item3Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group3Item4.setVisibility(View.VISIBLE);
-                        this.activity.group3Item4Selected.setVisibility(View.INVISIBLE);
+                    if(!this.activity.flag3) {
+                        this.activity.slotButton4.setVisibility(View.VISIBLE);
+                        this.activity.slotImage4.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton6.setVisibility(View.VISIBLE);
+                        this.activity.slotImage6.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton10.setVisibility(View.VISIBLE);
+                        this.activity.slotImage10.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton19.setVisibility(View.VISIBLE);
+                        this.activity.slotImage19.setVisibility(View.INVISIBLE);
                     }
-                    if(!this.activity.group4Done) {
-                        this.activity.group4Item1.setVisibility(View.VISIBLE);
-                        this.activity.group4Item1Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group4Item2.setVisibility(View.VISIBLE);
-                        this.activity.group4Item2Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group4Item3.setVisibility(View.VISIBLE);
-                        this.activity.group4Item3Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group4Item4.setVisibility(View.VISIBLE);
-                        this.activity.group4Item4Selected.setVisibility(View.INVISIBLE);
+                    if(!this.activity.flag4) {
+                        this.activity.slotButton1.setVisibility(View.VISIBLE);
+                        this.activity.slotImage1.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton5.setVisibility(View.VISIBLE);
+                        this.activity.slotImage5.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton8.setVisibility(View.VISIBLE);
+                        this.activity.slotImage8.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton13.setVisibility(View.VISIBLE);
+                        this.activity.slotImage13.setVisibility(View.INVISIBLE);
                     }
-                    if(!this.activity.group5Done) {
-                        this.activity.group5Item1.setVisibility(View.VISIBLE);
-                        this.activity.group5Item1Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group5Item2.setVisibility(View.VISIBLE);
-                        this.activity.group5Item2Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group5Item3.setVisibility(View.VISIBLE);
-                        this.activity.group5Item3Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group5Item4.setVisibility(View.VISIBLE);
-                        this.activity.group5Item4Selected.setVisibility(View.INVISIBLE);
+                    if(!this.activity.flag5) {
+                        this.activity.slotButton3.setVisibility(View.VISIBLE);
+                        this.activity.slotImage3.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton12.setVisibility(View.VISIBLE);
+                        this.activity.slotImage12.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton16.setVisibility(View.VISIBLE);
+                        this.activity.slotImage16.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton20.setVisibility(View.VISIBLE);
+                        this.activity.slotImage20.setVisibility(View.INVISIBLE);
                     }
                 }
-                else if((this.activity.lastGroup == 2 && this.activity.group4Count == 4) || (this.activity.lastGroup == 2 && this.activity.group1Count == 4) || (this.activity.lastGroup == 2 && this.activity.group3Count == 4) || (this.activity.lastGroup == 2 && this.activity.group5Count == 4) || ((this.activity.group2Count  < 2 && this.activity.lastGroup == 4 && this.activity.group1Count == 4) && (this.activity.lastGroup == 4 && this.activity.group4Count == 4) && (this.activity.lastGroup == 4 && this.activity.group3Count == 4) && (this.activity.lastGroup == 4 && this.activity.group5Count == 4))) {
-                    this.activity.group2Item4.setVisibility(View.INVISIBLE);
-                    this.activity.group2Item4Selected.setVisibility(View.VISIBLE);
+                else if((this.activity.counter6 == 2 && this.activity.counter4 == 4) || (this.activity.counter6 == 2 && this.activity.counter1 == 4) || (this.activity.counter6 == 2 && this.activity.counter3 == 4) || (this.activity.counter6 == 2 && this.activity.counter5 == 4) || ((this.activity.counter2  < 2 && this.activity.counter6 == 4 && this.activity.counter1 == 4) && (this.activity.counter6 == 4 && this.activity.counter4 == 4) && (this.activity.counter6 == 4 && this.activity.counter3 == 4) && (this.activity.counter6 == 4 && this.activity.counter5 == 4))) {
+                    this.activity.slotButton17.setVisibility(View.INVISIBLE);
+                    this.activity.slotImage17.setVisibility(View.VISIBLE);
                     InteractionActivity host = this.activity;
-                    host.group2Count++;
-                    this.activity.group1Count = 0;
-                    this.activity.group3Count = 0;
-                    this.activity.group4Count = 0;
-                    this.activity.group5Count = 0;
-                    view.startAnimation(this.activity.clickAnimation);
-                    this.activity.group2Item4.setVisibility(View.INVISIBLE);
-                    this.activity.group2Item4Selected.setVisibility(View.VISIBLE);
-                    if(!this.activity.group1Done) {
-                        this.activity.group1Item1.setVisibility(View.VISIBLE);
-                        this.activity.group1Item1Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group1Item2.setVisibility(View.VISIBLE);
-                        this.activity.group1Item2Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group1Item3.setVisibility(View.VISIBLE);
-                        this.activity.group1Item3Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group1Item4.setVisibility(View.VISIBLE);
-                        this.activity.group1Item4Selected.setVisibility(View.INVISIBLE);
+                    host.counter2++;
+                    this.activity.counter1 = 0;
+                    this.activity.counter3 = 0;
+                    this.activity.counter4 = 0;
+                    this.activity.counter5 = 0;
+                    view.startAnimation(this.activity.anim3);
+                    this.activity.slotButton17.setVisibility(View.INVISIBLE);
+                    this.activity.slotImage17.setVisibility(View.VISIBLE);
+                    if(!this.activity.flag1) {
+                        this.activity.slotButton2.setVisibility(View.VISIBLE);
+                        this.activity.slotImage2.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton7.setVisibility(View.VISIBLE);
+                        this.activity.slotImage7.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton14.setVisibility(View.VISIBLE);
+                        this.activity.slotImage14.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton18.setVisibility(View.VISIBLE);
+                        this.activity.slotImage18.setVisibility(View.INVISIBLE);
                     }
-                    if(!this.activity.group3Done) {
-                        this.activity.group3Item1.setVisibility(View.VISIBLE);
-                        this.activity.group3Item1Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group3Item2.setVisibility(View.VISIBLE);
-                        this.activity.group3Item2Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group3Item3.setVisibility(View.VISIBLE);
-                        this.activity.group3Item3Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group3Item4.setVisibility(View.VISIBLE);
-                        this.activity.group3Item4Selected.setVisibility(View.INVISIBLE);
+                    if(!this.activity.flag3) {
+                        this.activity.slotButton4.setVisibility(View.VISIBLE);
+                        this.activity.slotImage4.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton6.setVisibility(View.VISIBLE);
+                        this.activity.slotImage6.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton10.setVisibility(View.VISIBLE);
+                        this.activity.slotImage10.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton19.setVisibility(View.VISIBLE);
+                        this.activity.slotImage19.setVisibility(View.INVISIBLE);
                     }
-                    if(!this.activity.group4Done) {
-                        this.activity.group4Item1.setVisibility(View.VISIBLE);
-                        this.activity.group4Item1Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group4Item2.setVisibility(View.VISIBLE);
-                        this.activity.group4Item2Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group4Item3.setVisibility(View.VISIBLE);
-                        this.activity.group4Item3Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group4Item4.setVisibility(View.VISIBLE);
-                        this.activity.group4Item4Selected.setVisibility(View.INVISIBLE);
+                    if(!this.activity.flag4) {
+                        this.activity.slotButton1.setVisibility(View.VISIBLE);
+                        this.activity.slotImage1.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton5.setVisibility(View.VISIBLE);
+                        this.activity.slotImage5.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton8.setVisibility(View.VISIBLE);
+                        this.activity.slotImage8.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton13.setVisibility(View.VISIBLE);
+                        this.activity.slotImage13.setVisibility(View.INVISIBLE);
                     }
-                    if(!this.activity.group5Done) {
-                        this.activity.group5Item1.setVisibility(View.VISIBLE);
-                        this.activity.group5Item1Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group5Item2.setVisibility(View.VISIBLE);
-                        this.activity.group5Item2Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group5Item3.setVisibility(View.VISIBLE);
-                        this.activity.group5Item3Selected.setVisibility(View.INVISIBLE);
-                        this.activity.group5Item4.setVisibility(View.VISIBLE);
-                        this.activity.group5Item4Selected.setVisibility(View.INVISIBLE);
+                    if(!this.activity.flag5) {
+                        this.activity.slotButton3.setVisibility(View.VISIBLE);
+                        this.activity.slotImage3.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton12.setVisibility(View.VISIBLE);
+                        this.activity.slotImage12.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton16.setVisibility(View.VISIBLE);
+                        this.activity.slotImage16.setVisibility(View.INVISIBLE);
+                        this.activity.slotButton20.setVisibility(View.VISIBLE);
+                        this.activity.slotImage20.setVisibility(View.INVISIBLE);
                     }
                 }
                 else {
                     // Not part of a valid sequence: hide the selection again after a short delay
-                    final View selectedView = this.activity.group2Item4Selected;
-                    // group2Count stays as it was. After 2000 ms the runnable hides the overlay on
+                    final View selectedView = this.activity.slotImage17;
+                    // counter2 stays as it was. After 2000 ms the runnable hides the overlay on
                     // the UI thread, while the plain item is shown again right away.
                     selectedView.postDelayed(new InteractionActivity$18$1(this, selectedView), 2000L);
-                    this.activity.group2Item4.setVisibility(View.VISIBLE);
+                    this.activity.slotButton17.setVisibility(View.VISIBLE);
                 }
-                // Runs after either counting branch, on the tap that brings group2Count to exactly
+                // Runs after either counting branch, on the tap that brings counter2 to exactly
                 // 4.
-                if(this.activity.group2Count == 4) {
+                if(this.activity.counter2 == 4) {
                     // Every item outside group 2 is marked unavailable, so its listener ignores
                     // taps until the flags are set back.
-                    this.activity.group1Item1Available = false;
-                    this.activity.group4Item1Available = false;
-                    this.activity.group5Item1Available = false;
-                    this.activity.group5Item2Available = false;
-                    this.activity.group1Item2Available = false;
-                    this.activity.group3Item1Available = false;
-                    this.activity.group5Item3Available = false;
-                    this.activity.group3Item2Available = false;
-                    this.activity.group4Item2Available = false;
-                    this.activity.group1Item3Available = false;
-                    this.activity.group3Item3Available = false;
-                    this.activity.group4Item4Available = false;
-                    this.activity.group3Item4Available = false;
-                    this.activity.group1Item4Available = false;
-                    this.activity.group5Item4Available = false;
-                    this.activity.group4Item3Available = false;
-                    this.activity.tToastCustomide(this.activity.getString(R.string.str2404Win) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniPartyPopper)+ "!", this.activity.toastView);
+                    this.activity.flag6 = false;
+                    this.activity.flag21 = false;
+                    this.activity.flag10 = false;
+                    this.activity.flag15 = false;
+                    this.activity.flag7 = false;
+                    this.activity.flag16 = false;
+                    this.activity.flag20 = false;
+                    this.activity.flag17 = false;
+                    this.activity.flag22 = false;
+                    this.activity.flag8 = false;
+                    this.activity.flag18 = false;
+                    this.activity.flag24 = false;
+                    this.activity.flag19 = false;
+                    this.activity.flag9 = false;
+                    this.activity.flag25 = false;
+                    this.activity.flag23 = false;
+                    this.activity.tToastCustomide(this.activity.getString(R.string.str2404Win) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniPartyPopper)+ "!", this.activity.toastTextSize);
                     // false means each child animation keeps its own interpolator.
                     final AnimationSet set = new AnimationSet(false);
-                    set.addAnimation(this.activity.bannerAnimationStart);
-                    set.addAnimation(this.activity.clickAnimation);
-                    set.addAnimation(this.activity.bannerAnimationEnd);
+                    set.addAnimation(this.activity.anim1);
+                    set.addAnimation(this.activity.anim3);
+                    set.addAnimation(this.activity.anim5);
                     // Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-                    this.activity.bannerText.setTextSize(1, this.activity.bannerTextSize);
-                    this.activity.bannerText.setText(this.activity.getString(R.string.str2414Win3TimesOver));
-                    this.activity.bannerText.setVisibility(View.VISIBLE);
-                    this.activity.bannerText.startAnimation(set);
-                    // nextInt(lastColorIndex + 1) yields 0..lastColorIndex, so a value of 4 picks
-                    // one of five entries. lastColorIndex must be non-negative and below
-                    // bannerColors.length.
-                    this.activity.bannerText.setTextColor(Color.parseColor(this.activity.bannerColors[new Random().nextInt(this.activity.lastColorIndex + 1)]));
+                    this.activity.titleView.setTextSize(1, this.activity.titleTextSize);
+                    this.activity.titleView.setText(this.activity.getString(R.string.str2414Win3TimesOver));
+                    this.activity.titleView.setVisibility(View.VISIBLE);
+                    this.activity.titleView.startAnimation(set);
+                    // nextInt(maxColorIndex + 1) yields 0..maxColorIndex, so a value of 4 picks
+                    // one of five entries. maxColorIndex must be non-negative and below
+                    // nameColors.length.
+                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex + 1)]));
                     ((AudioManager)this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     // The music stream was just set to index 20 with flags 0, so no volume panel
                     // appears.
@@ -209,24 +209,24 @@ class InteractionActivity$18 implements View.OnClickListener {
                 }
                 // Tested after the four-count block, so on the last completing tap the win screen
                 // hides the banner just shown.
-                if(this.activity.group1Done && this.activity.group2Done && this.activity.group3Done && this.activity.group4Done && this.activity.group5Done) {
-                    this.activity.gameWon = true;
-                    this.activity.tToastCustomideValidation(this.activity.getString(R.string.str2401WinTeste) + "\n" + this.activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", this.activity.toastView);
-                    this.activity.bannerText.setVisibility(View.INVISIBLE);
+                if(this.activity.flag1 && this.activity.flag2 && this.activity.flag3 && this.activity.flag4 && this.activity.flag5) {
+                    this.activity.hasWonGame = true;
+                    this.activity.tToastCustomideValidation(this.activity.getString(R.string.str2401WinTeste) + "\n" + this.activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", this.activity.toastTextSize);
+                    this.activity.titleView.setVisibility(View.INVISIBLE);
                     this.activity.hideAllViews();
                     ((AudioManager)this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     InteractionActivity.applauses.start();
-                    this.activity.gameBackground.setBackgroundResource(R.drawable.custombgcolorwinmaingame);
+                    this.activity.rootLayout.setBackgroundResource(R.drawable.custombgcolorwinmaingame);
                     // apply() updates the in-memory preference at once and writes it to disk in
                     // the background.
-                    this.activity.hasWinTheGameYet = true;
-                    final SharedPreferences.Editor edit = this.activity.preferences.edit();
-                    edit.putBoolean("hasWinTheGameYet", this.activity.hasWinTheGameYet);
+                    this.activity.hasWonGame = true;
+                    final SharedPreferences.Editor edit = this.activity.prefsWriter.edit();
+                    edit.putBoolean("hasWinTheGameYet", this.activity.hasWonGame);
                     edit.apply();
-                    this.activity.group2WinView.startAnimation(this.activity.winViewAnimation);
-                    this.activity.group2WinView.setVisibility(View.VISIBLE);
-                    this.activity.group2WinLabel.startAnimation(this.activity.winLabelAnimation);
-                    this.activity.group2WinLabel.setVisibility(View.VISIBLE);
+                    this.activity.decorImage2.startAnimation(this.activity.anim7);
+                    this.activity.decorImage2.setVisibility(View.VISIBLE);
+                    this.activity.decorImage7.startAnimation(this.activity.anim4);
+                    this.activity.decorImage7.setVisibility(View.VISIBLE);
                     this.activity.setFromPersonName();
                     this.activity.setActionBar();
                     // Replaces any earlier listener on the shared applauses player.

@@ -17,21 +17,21 @@ class InteractionActivity$19$2 implements MediaPlayer.OnCompletionListener {
 	 */
 	@Override
 	public void onCompletion(MediaPlayer player) {
-		owner.activity.group2Item1Available = true;
-		owner.activity.group4Item1Available = true;
-		owner.activity.group5Item1Available = true;
-		owner.activity.group5Item2Available = true;
-		owner.activity.group2Item2Available = true;
-		owner.activity.group3Item1Available = true;
-		owner.activity.group5Item3Available = true;
-		owner.activity.group3Item2Available = true;
-		owner.activity.group4Item2Available = true;
-		owner.activity.group2Item3Available = true;
-		owner.activity.group3Item3Available = true;
-		owner.activity.group4Item4Available = true;
-		owner.activity.group3Item4Available = true;
-		owner.activity.group2Item4Available = true;
-		owner.activity.group5Item4Available = true;
-		owner.activity.group4Item3Available = true;
+		owner.activity.flag11 = true;
+		owner.activity.flag21 = true;
+		owner.activity.flag10 = true;
+		owner.activity.flag15 = true;
+		owner.activity.flag12 = true;
+		owner.activity.flag16 = true;
+		owner.activity.flag20 = true;
+		owner.activity.flag17 = true;
+		owner.activity.flag22 = true;
+		owner.activity.flag13 = true;
+		owner.activity.flag18 = true;
+		owner.activity.flag24 = true;
+		owner.activity.flag19 = true;
+		owner.activity.flag14 = true;
+		owner.activity.flag25 = true;
+		owner.activity.flag23 = true;
 	}
 }

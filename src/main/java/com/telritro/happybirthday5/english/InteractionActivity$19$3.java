@@ -24,7 +24,7 @@ class InteractionActivity$19$3 implements MediaPlayer.OnCompletionListener {
 
         MainActivity.hb_sound.start();
         this.owner.activity.nextBtn.setVisibility(View.VISIBLE);
-        this.owner.activity.nextBtn.startAnimation(this.owner.activity.nextButtonAnimation);
-        this.owner.activity.gameRunning = false;
+        this.owner.activity.nextBtn.startAnimation(this.owner.activity.anim8);
+        this.owner.activity.gameActive = false;
 	}
 }

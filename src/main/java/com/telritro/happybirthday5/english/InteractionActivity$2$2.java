@@ -17,21 +17,21 @@ class InteractionActivity$2$2 implements MediaPlayer.OnCompletionListener {
 	 */
 	@Override
 	public void onCompletion(MediaPlayer player) {
-			owner.activity.group1Item1Available = true;
-			owner.activity.group5Item1Available = true;
-			owner.activity.group3Item1Available = true;
-			owner.activity.group3Item2Available = true;
-			owner.activity.group1Item2Available = true;
-			owner.activity.group2Item1Available = true;
-			owner.activity.group3Item3Available = true;
-			owner.activity.group2Item2Available = true;
-			owner.activity.group5Item2Available = true;
-			owner.activity.group1Item3Available = true;
-			owner.activity.group2Item3Available = true;
-			owner.activity.group5Item3Available = true;
-			owner.activity.group2Item4Available = true;
-			owner.activity.group1Item4Available = true;
-			owner.activity.group3Item4Available = true;
-			owner.activity.group5Item4Available = true;
+			owner.activity.flag6 = true;
+			owner.activity.flag10 = true;
+			owner.activity.flag16 = true;
+			owner.activity.flag17 = true;
+			owner.activity.flag7 = true;
+			owner.activity.flag11 = true;
+			owner.activity.flag18 = true;
+			owner.activity.flag12 = true;
+			owner.activity.flag15 = true;
+			owner.activity.flag8 = true;
+			owner.activity.flag13 = true;
+			owner.activity.flag20 = true;
+			owner.activity.flag14 = true;
+			owner.activity.flag9 = true;
+			owner.activity.flag19 = true;
+			owner.activity.flag25 = true;
 	}
 }

@@ -26,7 +26,7 @@ class InteractionActivity$2$3 implements MediaPlayer.OnCompletionListener {
 
         MainActivity.hb_sound.start();
         owner.activity.nextBtn.setVisibility(View.VISIBLE);
-        owner.activity.nextBtn.startAnimation(owner.activity.nextButtonAnimation);
-        owner.activity.gameRunning = false;
+        owner.activity.nextBtn.startAnimation(owner.activity.anim8);
+        owner.activity.gameActive = false;
 	}
 }

@@ -15,21 +15,21 @@ class InteractionActivity$20$2 implements MediaPlayer.OnCompletionListener {
      */
     @Override
     public void onCompletion(MediaPlayer mp) {
-        this.parent.activity.group1Item1Enabled = true;
-        this.parent.activity.group4Item1Enabled = true;
-        this.parent.activity.group5Item1Enabled = true;
-        this.parent.activity.group5Item2Enabled = true;
-        this.parent.activity.group1Item2Enabled = true;
-        this.parent.activity.group2Item1Enabled = true;
-        this.parent.activity.group5Item3Enabled = true;
-        this.parent.activity.group2Item2Enabled = true;
-        this.parent.activity.group4Item2Enabled = true;
-        this.parent.activity.group1Item3Enabled = true;
-        this.parent.activity.group2Item3Enabled = true;
-        this.parent.activity.group4Item4Enabled = true;
-        this.parent.activity.group2Item4Enabled = true;
-        this.parent.activity.group1Item4Enabled = true;
-        this.parent.activity.group5Item4Enabled = true;
-        this.parent.activity.group4Item3Enabled = true;
+        this.parent.activity.flag6 = true;
+        this.parent.activity.flag21 = true;
+        this.parent.activity.flag10 = true;
+        this.parent.activity.flag15 = true;
+        this.parent.activity.flag7 = true;
+        this.parent.activity.flag11 = true;
+        this.parent.activity.flag20 = true;
+        this.parent.activity.flag12 = true;
+        this.parent.activity.flag22 = true;
+        this.parent.activity.flag8 = true;
+        this.parent.activity.flag13 = true;
+        this.parent.activity.flag24 = true;
+        this.parent.activity.flag14 = true;
+        this.parent.activity.flag9 = true;
+        this.parent.activity.flag25 = true;
+        this.parent.activity.flag23 = true;
     }
 }

@@ -20,7 +20,7 @@ class InteractionActivity$20$3 implements MediaPlayer.OnCompletionListener {
         }
         MainActivity.hb_sound.start();
         this.parent.activity.nextBtn.setVisibility(0);
-        this.parent.activity.nextBtn.startAnimation(this.parent.activity.showAnimation);
-        this.parent.activity.gameInProgress = false;
+        this.parent.activity.nextBtn.startAnimation(this.parent.activity.anim8);
+        this.parent.activity.gameActive = false;
     }
 }

@@ -15,21 +15,21 @@ class InteractionActivity$21$2 implements MediaPlayer.OnCompletionListener {
      */
     @Override
     public void onCompletion(MediaPlayer mp) {
-        this.parent.activity.group1Item1Enabled = true;
-        this.parent.activity.group4Item1Enabled = true;
-        this.parent.activity.group3Item1Enabled = true;
-        this.parent.activity.group3Item2Enabled = true;
-        this.parent.activity.group1Item2Enabled = true;
-        this.parent.activity.group2Item1Enabled = true;
-        this.parent.activity.group3Item3Enabled = true;
-        this.parent.activity.group2Item2Enabled = true;
-        this.parent.activity.group4Item2Enabled = true;
-        this.parent.activity.group1Item3Enabled = true;
-        this.parent.activity.group2Item3Enabled = true;
-        this.parent.activity.group4Item4Enabled = true;
-        this.parent.activity.group2Item4Enabled = true;
-        this.parent.activity.group1Item4Enabled = true;
-        this.parent.activity.group3Item4Enabled = true;
-        this.parent.activity.group4Item3Enabled = true;
+        this.parent.theActivity.flag6 = true;
+        this.parent.theActivity.flag21 = true;
+        this.parent.theActivity.flag16 = true;
+        this.parent.theActivity.flag17 = true;
+        this.parent.theActivity.flag7 = true;
+        this.parent.theActivity.flag11 = true;
+        this.parent.theActivity.flag18 = true;
+        this.parent.theActivity.flag12 = true;
+        this.parent.theActivity.flag22 = true;
+        this.parent.theActivity.flag8 = true;
+        this.parent.theActivity.flag13 = true;
+        this.parent.theActivity.flag24 = true;
+        this.parent.theActivity.flag14 = true;
+        this.parent.theActivity.flag9 = true;
+        this.parent.theActivity.flag19 = true;
+        this.parent.theActivity.flag23 = true;
     }
 }

@@ -19,8 +19,8 @@ class InteractionActivity$21$3 implements MediaPlayer.OnCompletionListener {
             InteractionActivity.toggleBsubMain.setChecked(true);
         }
         MainActivity.hb_sound.start();
-        this.parent.activity.nextBtn.setVisibility(0);
-        this.parent.activity.nextBtn.startAnimation(this.parent.activity.showAnimation);
-        this.parent.activity.gameInProgress = false;
+        this.parent.theActivity.nextBtn.setVisibility(0);
+        this.parent.theActivity.nextBtn.startAnimation(this.parent.theActivity.anim8);
+        this.parent.theActivity.gameActive = false;
     }
 }

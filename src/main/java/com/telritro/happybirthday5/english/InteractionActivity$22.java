@@ -23,13 +23,13 @@ class InteractionActivity$22 implements OnClickListener{
 		switch(v.getId()){
                 case R.id.forward_button_congratulation:
                 	theActivity.nextBtn.clearAnimation();
-                	theActivity.nextButtonAnimation.cancel();
-                	theActivity.nextButtonAnimation.reset();
+                	theActivity.anim8.cancel();
+                	theActivity.anim8.reset();
                 	
                 	MainActivity.hb_sound.stop();
                 	MainActivity.button_push.start();
-       				Intent readEmailIntent = new Intent(theActivity,FliperActivityMain.class);
-       				// Finishing first takes this activity off the back stack; FliperActivityMain
+       				Intent readEmailIntent = new Intent(theActivity,FinalActivity.class);
+       				// Finishing first takes this activity off the back stack; FinalActivity
        				// still starts.
        				theActivity.finish();
        				theActivity.startActivity(readEmailIntent);

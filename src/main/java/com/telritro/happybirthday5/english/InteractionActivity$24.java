@@ -11,25 +11,25 @@ class InteractionActivity$24 implements Runnable {
 	}
       @Override
       public void run() {
-      	theActivity.item4Part1Ready = true;
-      	theActivity.item1Part1Ready = true;
-      	theActivity.item5Part1Ready = true;
-      	theActivity.item3Part1Ready = true;
-      	theActivity.item4Part2Ready = true;
-      	theActivity.item3Part2Ready = true;
-      	theActivity.item1Part2Ready = true;
-      	theActivity.item4Part3Ready = true;
-      	theActivity.item2Part1Ready = true;
-      	theActivity.item3Part3Ready = true;
-      	theActivity.item2Part2Ready = true;
-      	theActivity.item5Part2Ready = true;
-      	theActivity.item4Part4Ready = true;
-      	theActivity.item1Part3Ready = true;
-      	theActivity.item2Part3Ready = true;
-      	theActivity.item5Part3Ready = true;
-      	theActivity.item2Part4Ready = true;
-      	theActivity.item1Part4Ready = true;
-      	theActivity.item3Part4Ready = true;
-      	theActivity.item5Part4Ready = true;
+      	theActivity.buttonEnabled1 = true;
+      	theActivity.buttonEnabled2 = true;
+      	theActivity.buttonEnabled3 = true;
+      	theActivity.buttonEnabled4 = true;
+      	theActivity.buttonEnabled5 = true;
+      	theActivity.buttonEnabled6 = true;
+      	theActivity.buttonEnabled7 = true;
+      	theActivity.buttonEnabled8 = true;
+      	theActivity.buttonEnabled9 = true;
+      	theActivity.buttonEnabled10 = true;
+      	theActivity.buttonEnabled11 = true;
+      	theActivity.buttonEnabled12 = true;
+      	theActivity.buttonEnabled13 = true;
+      	theActivity.buttonEnabled14 = true;
+      	theActivity.buttonEnabled15 = true;
+      	theActivity.buttonEnabled16 = true;
+      	theActivity.buttonEnabled17 = true;
+      	theActivity.buttonEnabled18 = true;
+      	theActivity.buttonEnabled19 = true;
+      	theActivity.buttonEnabled20 = true;
        }
    }

@@ -18,7 +18,7 @@ class InteractionActivity$25 implements MediaPlayer.OnCompletionListener {
 		
 		MainActivity.hb_sound.start();
 		theActivity.nextBtn.setVisibility(View.VISIBLE);
-		theActivity.nextBtn.startAnimation(theActivity.nextButtonAnimation);
-		theActivity.winSoundPlaying = false;
+		theActivity.nextBtn.startAnimation(theActivity.anim8);
+		theActivity.gameActive = false;
     }
 }

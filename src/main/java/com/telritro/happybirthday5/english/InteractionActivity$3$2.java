@@ -12,21 +12,21 @@ class InteractionActivity$3$2 implements MediaPlayer.OnCompletionListener {
     	    // Runs when click_one ends after item 1 is completed. It re-enables the same sixteen
     	    // parts of items 2–5 that InteractionActivity$3 disabled, one for one, so play can go
     	    // on.
-    	    owner.activity.item2Part1Enabled = true; 
-         	owner.activity.item4Part1Enabled = true;
-         	owner.activity.item5Part1Enabled = true;
-         	owner.activity.item5Part2Enabled = true;
-         	owner.activity.item2Part2Enabled = true;
-         	owner.activity.item3Part1Enabled = true;
-         	owner.activity.item5Part3Enabled = true;
-         	owner.activity.item3Part2Enabled = true;
-         	owner.activity.item4Part2Enabled = true;
-         	owner.activity.item2Part3Enabled = true;
-         	owner.activity.item3Part3Enabled = true;
-         	owner.activity.item4Part4Enabled = true;
-         	owner.activity.item3Part4Enabled = true;
-         	owner.activity.item2Part4Enabled = true;
-         	owner.activity.item5Part4Enabled = true;
-         	owner.activity.item4Part3Enabled = true;
+    	    owner.activity.flag11 = true; 
+         	owner.activity.flag21 = true;
+         	owner.activity.flag10 = true;
+         	owner.activity.flag15 = true;
+         	owner.activity.flag12 = true;
+         	owner.activity.flag16 = true;
+         	owner.activity.flag20 = true;
+         	owner.activity.flag17 = true;
+         	owner.activity.flag22 = true;
+         	owner.activity.flag13 = true;
+         	owner.activity.flag18 = true;
+         	owner.activity.flag24 = true;
+         	owner.activity.flag19 = true;
+         	owner.activity.flag14 = true;
+         	owner.activity.flag25 = true;
+         	owner.activity.flag23 = true;
     }
 }

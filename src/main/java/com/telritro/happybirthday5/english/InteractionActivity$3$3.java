@@ -12,13 +12,13 @@ class InteractionActivity$3$3 implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mp){
     	// After the applause: toggle back on, hb_sound resumed, next button shown, and
-    	// winSoundPlaying cleared.
+    	// gameActive cleared.
     	if(!owner.activity.toggleBsubMain.isChecked())
 			owner.activity.toggleBsubMain.setChecked(true);
 		
 		MainActivity.hb_sound.start();
 		owner.activity.nextBtn.setVisibility(View.VISIBLE);
-		owner.activity.nextBtn.startAnimation(owner.activity.nextButtonAnimation);
-		owner.activity.winSoundPlaying = false;
+		owner.activity.nextBtn.startAnimation(owner.activity.anim8);
+		owner.activity.gameActive = false;
     }
 }

@@ -27,186 +27,186 @@ class InteractionActivity$3 implements OnClickListener{
 	@Override
 	public void onClick(View v) {
 	
-	// Nothing happens until item1Part1Ready is set, but enableAllButtons below still runs.
-	if(activity.item1Part1Ready){
+	// Nothing happens until buttonEnabled2 is set, but enableAllButtons below still runs.
+	if(activity.buttonEnabled2){
 		
 		  //Disabling all Buttons for gaming
 		 activity.disableAllButtons();
 		 // InteractionActivity$4$2 sets this flag again when its sound ends; while it is false a
 		 // press changes no state.
-		 if(activity.item1Part1Enabled){	
-		  v.startAnimation(activity.pressAnimation);
+		 if(activity.flag6){	
+		  v.startAnimation(activity.anim3);
 		 activity.button_push_game.start();
 		 MainActivity.hb_sound.pause();
 		// Unchecked while hb_sound is paused; InteractionActivity$3$3 checks it again on restart.
 		if(activity.toggleBsubMain.isChecked())
 			activity.toggleBsubMain.setChecked(!activity.toggleBsubMain.isChecked());
-			activity.item1Part1Pressed.setVisibility(View.VISIBLE);
-			activity.item1Part1.setVisibility(View.INVISIBLE);
-			// Set before the tests, so "selectedItem == 1" always holds below and "selectedItem ==
+			activity.slotImage2.setVisibility(View.VISIBLE);
+			activity.slotButton2.setVisibility(View.INVISIBLE);
+			// Set before the tests, so "counter6 == 1" always holds below and "counter6 ==
 			// 4" never does.
-			activity.selectedItem=1;
-        // Example: item5Count 1, others 0, so item1Count becomes 1 and item5Count 0. If item3Count
+			activity.counter6=1;
+        // Example: counter5 1, others 0, so counter1 becomes 1 and counter5 0. If counter3
         // is 2, the press is a wrong choice.
-        if(activity.selectedItem == 1 && activity.item2Count < 2 && activity.selectedItem == 1 && activity.item3Count < 2
-        		&& activity.selectedItem == 1 && activity.item4Count < 2 && activity.selectedItem == 1 && activity.item5Count < 2){
-			  activity.item1Count++;
+        if(activity.counter6 == 1 && activity.counter2 < 2 && activity.counter6 == 1 && activity.counter3 < 2
+        		&& activity.counter6 == 1 && activity.counter4 < 2 && activity.counter6 == 1 && activity.counter5 < 2){
+			  activity.counter1++;
 			  // The fourth counted press completes item 1.
-			  if(activity.item1Count == 4)
-			       activity.item1Done = true;
+			  if(activity.counter1 == 4)
+			       activity.flag1 = true;
 			  // Resetting the other counts keeps a single item in progress.
-			  activity.item2Count = 0;
-			  activity.item3Count = 0;
-			  activity.item4Count = 0;
-			  activity.item5Count = 0;
-			  v.startAnimation(activity.pressAnimation);
-			  activity.item1Part1.setVisibility(View.INVISIBLE);
-			  activity.item1Part1Pressed.setVisibility(View.VISIBLE); 
+			  activity.counter2 = 0;
+			  activity.counter3 = 0;
+			  activity.counter4 = 0;
+			  activity.counter5 = 0;
+			  v.startAnimation(activity.anim3);
+			  activity.slotButton2.setVisibility(View.INVISIBLE);
+			  activity.slotImage2.setVisibility(View.VISIBLE); 
         // Only unfinished items get their unpressed views back.
-        if(activity.item2Done==false){
-        activity.item2Part1.setVisibility(View.VISIBLE);
-        activity.item2Part1Pressed.setVisibility(View.INVISIBLE);
-        activity.item2Part2.setVisibility(View.VISIBLE);
-        activity.item2Part2Pressed.setVisibility(View.INVISIBLE);
-        activity.item2Part3.setVisibility(View.VISIBLE);
-        activity.item2Part3Pressed.setVisibility(View.INVISIBLE);
-        activity.item2Part4.setVisibility(View.VISIBLE);
-        activity.item2Part4Pressed.setVisibility(View.INVISIBLE);
+        if(activity.flag2==false){
+        activity.slotButton9.setVisibility(View.VISIBLE);
+        activity.slotImage9.setVisibility(View.INVISIBLE);
+        activity.slotButton11.setVisibility(View.VISIBLE);
+        activity.slotImage11.setVisibility(View.INVISIBLE);
+        activity.slotButton15.setVisibility(View.VISIBLE);
+        activity.slotImage15.setVisibility(View.INVISIBLE);
+        activity.slotButton17.setVisibility(View.VISIBLE);
+        activity.slotImage17.setVisibility(View.INVISIBLE);
         }
-        if(activity.item3Done==false){
-        activity.item3Part1.setVisibility(View.VISIBLE);
-        activity.item3Part1Pressed.setVisibility(View.INVISIBLE);
-        activity.item3Part2.setVisibility(View.VISIBLE);
-        activity.item3Part2Pressed.setVisibility(View.INVISIBLE);
-        activity.item3Part3.setVisibility(View.VISIBLE);
-        activity.item3Part3Pressed.setVisibility(View.INVISIBLE);
-        activity.item3Part4.setVisibility(View.VISIBLE);
-        activity.item3Part4Pressed.setVisibility(View.INVISIBLE);
+        if(activity.flag3==false){
+        activity.slotButton4.setVisibility(View.VISIBLE);
+        activity.slotImage4.setVisibility(View.INVISIBLE);
+        activity.slotButton6.setVisibility(View.VISIBLE);
+        activity.slotImage6.setVisibility(View.INVISIBLE);
+        activity.slotButton10.setVisibility(View.VISIBLE);
+        activity.slotImage10.setVisibility(View.INVISIBLE);
+        activity.slotButton19.setVisibility(View.VISIBLE);
+        activity.slotImage19.setVisibility(View.INVISIBLE);
         }
-        if(activity.item4Done==false){
-        activity.item4Part1.setVisibility(View.VISIBLE);
-        activity.item4Part1Pressed.setVisibility(View.INVISIBLE);
-        activity.item4Part2.setVisibility(View.VISIBLE);
-        activity.item4Part2Pressed.setVisibility(View.INVISIBLE);
-        activity.item4Part3.setVisibility(View.VISIBLE);
-        activity.item4Part3Pressed.setVisibility(View.INVISIBLE);
-        activity.item4Part4.setVisibility(View.VISIBLE);
-        activity.item4Part4Pressed.setVisibility(View.INVISIBLE);
+        if(activity.flag4==false){
+        activity.slotButton1.setVisibility(View.VISIBLE);
+        activity.slotImage1.setVisibility(View.INVISIBLE);
+        activity.slotButton5.setVisibility(View.VISIBLE);
+        activity.slotImage5.setVisibility(View.INVISIBLE);
+        activity.slotButton8.setVisibility(View.VISIBLE);
+        activity.slotImage8.setVisibility(View.INVISIBLE);
+        activity.slotButton13.setVisibility(View.VISIBLE);
+        activity.slotImage13.setVisibility(View.INVISIBLE);
         }
-        if(activity.item5Done==false){
-        activity.item5Part1.setVisibility(View.VISIBLE);
-        activity.item5Part1Pressed.setVisibility(View.INVISIBLE);
-        activity.item5Part2.setVisibility(View.VISIBLE);
-        activity.item5Part2Pressed.setVisibility(View.INVISIBLE);
-        activity.item5Part3.setVisibility(View.VISIBLE);
-        activity.item5Part3Pressed.setVisibility(View.INVISIBLE);
-        activity.item5Part4.setVisibility(View.VISIBLE);
-        activity.item5Part4Pressed.setVisibility(View.INVISIBLE);
+        if(activity.flag5==false){
+        activity.slotButton3.setVisibility(View.VISIBLE);
+        activity.slotImage3.setVisibility(View.INVISIBLE);
+        activity.slotButton12.setVisibility(View.VISIBLE);
+        activity.slotImage12.setVisibility(View.INVISIBLE);
+        activity.slotButton16.setVisibility(View.VISIBLE);
+        activity.slotImage16.setVisibility(View.INVISIBLE);
+        activity.slotButton20.setVisibility(View.VISIBLE);
+        activity.slotImage20.setVisibility(View.INVISIBLE);
         }
         } 
-        else if(activity.selectedItem == 1 && activity.item4Count == 4 ||activity.selectedItem == 1 && activity.item2Count == 4 ||activity.selectedItem == 1 && activity.item3Count == 4 ||activity.selectedItem == 1 && activity.item5Count == 4 
-        		|| activity.item1Count < 2 && activity.selectedItem == 4 && activity.item4Count == 4 && activity.selectedItem == 4 && activity.item2Count == 4 && activity.selectedItem == 4 && activity.item3Count == 4 &&
-        		activity.selectedItem == 4 && activity.item5Count == 4){
-        	// Another item's count is exactly 4 and not yet reset. Example: item4Count 4, so
-        	// item1Count rises by one and item4Count goes to 0.
-        	activity.item1Part1.setVisibility(View.INVISIBLE);
-        	activity.item1Part1Pressed.setVisibility(View.VISIBLE); 
-        	activity.item1Count++;
-        	activity.item2Count = 0;
-   		 	activity.item3Count = 0;
-   		 	activity.item4Count = 0;
-   		 	activity.item5Count = 0;
-   		 	v.startAnimation(activity.pressAnimation);
-        	activity.item1Part1.setVisibility(View.INVISIBLE);
-        	activity.item1Part1Pressed.setVisibility(View.VISIBLE); 
-        if(activity.item2Done==false){
-        activity.item2Part1.setVisibility(View.VISIBLE);
-        activity.item2Part1Pressed.setVisibility(View.INVISIBLE);
-        activity.item2Part2.setVisibility(View.VISIBLE);
-        activity.item2Part2Pressed.setVisibility(View.INVISIBLE);
-        activity.item2Part3.setVisibility(View.VISIBLE);
-        activity.item2Part3Pressed.setVisibility(View.INVISIBLE);
-        activity.item2Part4.setVisibility(View.VISIBLE);
-        activity.item2Part4Pressed.setVisibility(View.INVISIBLE);
+        else if(activity.counter6 == 1 && activity.counter4 == 4 ||activity.counter6 == 1 && activity.counter2 == 4 ||activity.counter6 == 1 && activity.counter3 == 4 ||activity.counter6 == 1 && activity.counter5 == 4 
+        		|| activity.counter1 < 2 && activity.counter6 == 4 && activity.counter4 == 4 && activity.counter6 == 4 && activity.counter2 == 4 && activity.counter6 == 4 && activity.counter3 == 4 &&
+        		activity.counter6 == 4 && activity.counter5 == 4){
+        	// Another item's count is exactly 4 and not yet reset. Example: counter4 4, so
+        	// counter1 rises by one and counter4 goes to 0.
+        	activity.slotButton2.setVisibility(View.INVISIBLE);
+        	activity.slotImage2.setVisibility(View.VISIBLE); 
+        	activity.counter1++;
+        	activity.counter2 = 0;
+   		 	activity.counter3 = 0;
+   		 	activity.counter4 = 0;
+   		 	activity.counter5 = 0;
+   		 	v.startAnimation(activity.anim3);
+        	activity.slotButton2.setVisibility(View.INVISIBLE);
+        	activity.slotImage2.setVisibility(View.VISIBLE); 
+        if(activity.flag2==false){
+        activity.slotButton9.setVisibility(View.VISIBLE);
+        activity.slotImage9.setVisibility(View.INVISIBLE);
+        activity.slotButton11.setVisibility(View.VISIBLE);
+        activity.slotImage11.setVisibility(View.INVISIBLE);
+        activity.slotButton15.setVisibility(View.VISIBLE);
+        activity.slotImage15.setVisibility(View.INVISIBLE);
+        activity.slotButton17.setVisibility(View.VISIBLE);
+        activity.slotImage17.setVisibility(View.INVISIBLE);
         }
-        if(activity.item3Done==false){
-        activity.item3Part1.setVisibility(View.VISIBLE);
-        activity.item3Part1Pressed.setVisibility(View.INVISIBLE);
-        activity.item3Part2.setVisibility(View.VISIBLE);
-        activity.item3Part2Pressed.setVisibility(View.INVISIBLE);
-        activity.item3Part3.setVisibility(View.VISIBLE);
-        activity.item3Part3Pressed.setVisibility(View.INVISIBLE);
-        activity.item3Part4.setVisibility(View.VISIBLE);
-        activity.item3Part4Pressed.setVisibility(View.INVISIBLE);
+        if(activity.flag3==false){
+        activity.slotButton4.setVisibility(View.VISIBLE);
+        activity.slotImage4.setVisibility(View.INVISIBLE);
+        activity.slotButton6.setVisibility(View.VISIBLE);
+        activity.slotImage6.setVisibility(View.INVISIBLE);
+        activity.slotButton10.setVisibility(View.VISIBLE);
+        activity.slotImage10.setVisibility(View.INVISIBLE);
+        activity.slotButton19.setVisibility(View.VISIBLE);
+        activity.slotImage19.setVisibility(View.INVISIBLE);
         }
-        if(activity.item4Done==false){
-        activity.item4Part1.setVisibility(View.VISIBLE);
-        activity.item4Part1Pressed.setVisibility(View.INVISIBLE);
-        activity.item4Part2.setVisibility(View.VISIBLE);
-        activity.item4Part2Pressed.setVisibility(View.INVISIBLE);
-        activity.item4Part3.setVisibility(View.VISIBLE);
-        activity.item4Part3Pressed.setVisibility(View.INVISIBLE);
-        activity.item4Part4.setVisibility(View.VISIBLE);
-        activity.item4Part4Pressed.setVisibility(View.INVISIBLE);
+        if(activity.flag4==false){
+        activity.slotButton1.setVisibility(View.VISIBLE);
+        activity.slotImage1.setVisibility(View.INVISIBLE);
+        activity.slotButton5.setVisibility(View.VISIBLE);
+        activity.slotImage5.setVisibility(View.INVISIBLE);
+        activity.slotButton8.setVisibility(View.VISIBLE);
+        activity.slotImage8.setVisibility(View.INVISIBLE);
+        activity.slotButton13.setVisibility(View.VISIBLE);
+        activity.slotImage13.setVisibility(View.INVISIBLE);
         }
-        if(activity.item5Done==false){
-        activity.item5Part1.setVisibility(View.VISIBLE);
-        activity.item5Part1Pressed.setVisibility(View.INVISIBLE);
-        activity.item5Part2.setVisibility(View.VISIBLE);
-        activity.item5Part2Pressed.setVisibility(View.INVISIBLE);
-        activity.item5Part3.setVisibility(View.VISIBLE);
-        activity.item5Part3Pressed.setVisibility(View.INVISIBLE);
-        activity.item5Part4.setVisibility(View.VISIBLE);
-        activity.item5Part4Pressed.setVisibility(View.INVISIBLE);
+        if(activity.flag5==false){
+        activity.slotButton3.setVisibility(View.VISIBLE);
+        activity.slotImage3.setVisibility(View.INVISIBLE);
+        activity.slotButton12.setVisibility(View.VISIBLE);
+        activity.slotImage12.setVisibility(View.INVISIBLE);
+        activity.slotButton16.setVisibility(View.VISIBLE);
+        activity.slotImage16.setVisibility(View.INVISIBLE);
+        activity.slotButton20.setVisibility(View.VISIBLE);
+        activity.slotImage20.setVisibility(View.INVISIBLE);
         }
         }
         else {
         	//Wrong choice: hide the pressed view again after two seconds
-        	View pressedView = activity.item1Part1Pressed;
+        	View pressedView = activity.slotImage2;
         	// The pressed view stays for 2000 ms next to the unpressed one, then
         	// InteractionActivity$3$1 hides it.
         	pressedView.postDelayed(new InteractionActivity$3$1(this, pressedView), 2000L);
-        	activity.item1Part1.setVisibility(View.VISIBLE);
+        	activity.slotButton2.setVisibility(View.VISIBLE);
         }
         //Sucessful completion of all parts
-        if(activity.item1Count == 4){
+        if(activity.counter1 == 4){
         	// Checked after every press. At four, the sixteen parts of items 2–5 are disabled
         	// until click_one ends and InteractionActivity$3$2 enables them again.
-        	activity.item2Part1Enabled = false;
-         	activity.item4Part1Enabled = false;
-         	activity.item5Part1Enabled = false;
-         	activity.item5Part2Enabled = false;
-         	activity.item2Part2Enabled = false;
-         	activity.item3Part1Enabled = false;
-         	activity.item5Part3Enabled = false;
-         	activity.item3Part2Enabled = false;
-         	activity.item4Part2Enabled = false;
-         	activity.item2Part3Enabled = false;
-         	activity.item3Part3Enabled = false;
-         	activity.item4Part4Enabled = false;
-         	activity.item3Part4Enabled = false;
-         	activity.item2Part4Enabled = false;
-         	activity.item5Part4Enabled = false;
-         	activity.item4Part3Enabled = false;
-        	activity.tToastCustomide(activity.getString(R.string.emojicon_like_text)+" "+MainActivity.getEmijoByUnicode(MainActivity.UniCake)+"!",activity.toastDuration);
+        	activity.flag11 = false;
+         	activity.flag21 = false;
+         	activity.flag10 = false;
+         	activity.flag15 = false;
+         	activity.flag12 = false;
+         	activity.flag16 = false;
+         	activity.flag20 = false;
+         	activity.flag17 = false;
+         	activity.flag22 = false;
+         	activity.flag13 = false;
+         	activity.flag18 = false;
+         	activity.flag24 = false;
+         	activity.flag19 = false;
+         	activity.flag14 = false;
+         	activity.flag25 = false;
+         	activity.flag23 = false;
+        	activity.tToastCustomide(activity.getString(R.string.emojicon_like_text)+" "+MainActivity.getEmijoByUnicode(MainActivity.UniCake)+"!",activity.toastTextSize);
         	
         	// false: each animation keeps its own interpolator.
         	AnimationSet set = new AnimationSet(false);
- 	        set.addAnimation(activity.messageAnimation);
- 	        set.addAnimation(activity.pressAnimation);
- 	        set.addAnimation(activity.secondMessageAnimation);
- 	        activity.messageText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, activity.messageTextSize);
- 	        activity.messageText.setText(activity.getString(R.string.emojicon_heard_text));
- 	        activity.messageText.setVisibility(View.VISIBLE);
- 	        activity.messageText.startAnimation(set);
+ 	        set.addAnimation(activity.anim1);
+ 	        set.addAnimation(activity.anim3);
+ 	        set.addAnimation(activity.anim5);
+ 	        activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, activity.titleTextSize);
+ 	        activity.titleView.setText(activity.getString(R.string.emojicon_heard_text));
+ 	        activity.titleView.setVisibility(View.VISIBLE);
+ 	        activity.titleView.startAnimation(set);
  	        Random r = new Random();
  	        
- 	        // Index range 0..lastColorIndex inclusive, e.g. lastColorIndex 3 gives 0 to 3.
- 	        // colorCodes must hold at least lastColorIndex + 1 entries. A negative lastColorIndex
+ 	        // Index range 0..maxColorIndex inclusive, e.g. maxColorIndex 3 gives 0 to 3.
+ 	        // nameColors must hold at least maxColorIndex + 1 entries. A negative maxColorIndex
  	        // throws IllegalArgumentException.
- 	        int color = r.nextInt(activity.lastColorIndex - 0 + 1) + 0;
+ 	        int color = r.nextInt(activity.maxColorIndex - 0 + 1) + 0;
  	         
- 	        activity.messageText.setTextColor((int)Color.parseColor(activity.colorCodes[color])); 
+ 	        activity.titleView.setTextColor((int)Color.parseColor(activity.nameColors[color])); 
  	        AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);   
  	        // Music stream set to index 20; flags 0 shows no volume UI.
  	        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
@@ -214,25 +214,25 @@ class InteractionActivity$3 implements OnClickListener{
  	       activity.click_one.setOnCompletionListener(new InteractionActivity$3$2(this));
         }
         //All items completed
-        if(activity.item1Done && activity.item2Done && activity.item3Done && activity.item4Done && activity.item5Done){
+        if(activity.flag1 && activity.flag2 && activity.flag3 && activity.flag4 && activity.flag5){
         	// Reached only when all five items have four counted presses.
-        	activity.gameCompleted = true;
-    		activity.tToastCustomideValidation(activity.getString(R.string.congratulations)+"\n"+activity.toPersonTemp+" "+MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp)+"!", activity.toastDuration);
-	    	activity.messageText.setVisibility(View.INVISIBLE);
+        	activity.hasWonGame = true;
+    		activity.tToastCustomideValidation(activity.getString(R.string.congratulations)+"\n"+activity.toPersonTemp+" "+MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp)+"!", activity.toastTextSize);
+	    	activity.titleView.setVisibility(View.INVISIBLE);
 	    	activity.hideAllViews();
 	    	AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);   
 	 	    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
 	        activity.applauses.start();
-	        activity.backgroundView.setBackgroundResource(R.drawable.bg_success);
-	        activity.hasWinTheGameYet = true;
+	        activity.rootLayout.setBackgroundResource(R.drawable.bg_success);
+	        activity.hasWonGame = true;
      	    // apply() writes in the background; the in-memory value changes at once.
-     	    SharedPreferences.Editor editor = activity.preferences.edit();
-     	    editor.putBoolean("hasWinTheGameYet", activity.hasWinTheGameYet);
+     	    SharedPreferences.Editor editor = activity.prefsWriter.edit();
+     	    editor.putBoolean("hasWinTheGameYet", activity.hasWonGame);
      	    editor.apply();
-        	activity.item1WinView.startAnimation(activity.winAnimation);
-	        activity.item1WinView.setVisibility(View.VISIBLE);
-        	activity.item1WinSecondView.startAnimation(activity.winSecondAnimation);
-	        activity.item1WinSecondView.setVisibility(View.VISIBLE);
+        	activity.decorImage1.startAnimation(activity.anim7);
+	        activity.decorImage1.setVisibility(View.VISIBLE);
+        	activity.decorImage6.startAnimation(activity.anim4);
+	        activity.decorImage6.setVisibility(View.VISIBLE);
 	        activity.setFromPersonName();
 	        activity.setActionBar();
         	// Set after start(); applauses keeps the listener for later plays.
@@ -240,7 +240,7 @@ class InteractionActivity$3 implements OnClickListener{
         }
 		 }
 		}
-		 // Always runs, even when item1Part1Ready is false and nothing was disabled.
+		 // Always runs, even when buttonEnabled2 is false and nothing was disabled.
 		 activity.enableAllButtons();
 	}
 }

@@ -12,22 +12,22 @@ class InteractionActivity$4$2 implements MediaPlayer.OnCompletionListener {
 	public void onCompletion(MediaPlayer mp) {
 	      // Runs when the sound ends. It re-enables all sixteen parts of items 1–4 and leaves the
 	      // item 5 flags as they are.
-	      owner.outerActivity.item1Part1Enabled = true;
-	      owner.outerActivity.item4Part1Enabled = true;
-	      owner.outerActivity.item3Part1Enabled = true;
-	      owner.outerActivity.item3Part2Enabled = true;
-	      owner.outerActivity.item1Part2Enabled = true;
-	      owner.outerActivity.item2Part1Enabled = true;
-	      owner.outerActivity.item3Part3Enabled = true;
-	      owner.outerActivity.item2Part2Enabled = true;
-	      owner.outerActivity.item4Part2Enabled = true;
-	      owner.outerActivity.item1Part3Enabled = true;
-	      owner.outerActivity.item2Part3Enabled = true;
-	      owner.outerActivity.item4Part4Enabled = true;
-	      owner.outerActivity.item2Part4Enabled = true;
-	      owner.outerActivity.item1Part4Enabled = true;
-	      owner.outerActivity.item3Part4Enabled = true;
-	      owner.outerActivity.item4Part3Enabled = true;
+	      owner.activity.flag6 = true;
+	      owner.activity.flag21 = true;
+	      owner.activity.flag16 = true;
+	      owner.activity.flag17 = true;
+	      owner.activity.flag7 = true;
+	      owner.activity.flag11 = true;
+	      owner.activity.flag18 = true;
+	      owner.activity.flag12 = true;
+	      owner.activity.flag22 = true;
+	      owner.activity.flag8 = true;
+	      owner.activity.flag13 = true;
+	      owner.activity.flag24 = true;
+	      owner.activity.flag14 = true;
+	      owner.activity.flag9 = true;
+	      owner.activity.flag19 = true;
+	      owner.activity.flag23 = true;
 	}
 
 }

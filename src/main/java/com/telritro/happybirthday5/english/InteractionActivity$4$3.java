@@ -13,14 +13,14 @@ class InteractionActivity$4$3 implements MediaPlayer.OnCompletionListener {
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		// After the applause: toggle back on, hb_sound resumed, next button shown, and
-		// winSoundPlaying cleared.
-		if(!owner.outerActivity.toggleBsubMain.isChecked())
-			owner.outerActivity.toggleBsubMain.setChecked(true);
+		// gameActive cleared.
+		if(!owner.activity.toggleBsubMain.isChecked())
+			owner.activity.toggleBsubMain.setChecked(true);
 		
 		MainActivity.hb_sound.start();
-		owner.outerActivity.nextBtn.setVisibility(View.VISIBLE);
-		owner.outerActivity.nextBtn.startAnimation(owner.outerActivity.nextButtonAnimation);
-		owner.outerActivity.winSoundPlaying = false;
+		owner.activity.nextBtn.setVisibility(View.VISIBLE);
+		owner.activity.nextBtn.startAnimation(owner.activity.anim8);
+		owner.activity.gameActive = false;
 	}
 
 }

@@ -27,209 +27,209 @@ class InteractionActivity$4 implements OnClickListener
     @Override
     public void onClick(final View view)
     {
-        if (activity.clickable5a)
+        if (activity.buttonEnabled3)
         {
             // Buttons stay disabled only while this handler runs. enableAllButtons at the end runs
-            // on every path, including when clickable5a or canFlip5a is false.
+            // on every path, including when buttonEnabled3 or flag10 is false.
             activity.disableAllButtons();
-            if (activity.canFlip5a)
+            if (activity.flag10)
             {
-                view.startAnimation(activity.clickAnimation);
+                view.startAnimation(activity.anim3);
                 InteractionActivity.button_push_game.start();
                 MainActivity.hb_sound.pause();
                 // Inside this branch isChecked() is true, so true ^ true always yields false and
                 // the toggle is unchecked.
                 if (InteractionActivity.toggleBsubMain.isChecked())
                     InteractionActivity.toggleBsubMain.setChecked(true ^ InteractionActivity.toggleBsubMain.isChecked());
-                activity.cover5a.setVisibility( View.INVISIBLE);
-                activity.face5a.setVisibility( View.VISIBLE);
-                // lastGroup is set before the test below, so every lastGroup == 5 term is true and
+                activity.slotButton3.setVisibility( View.INVISIBLE);
+                activity.slotImage3.setVisibility( View.VISIBLE);
+                // counter6 is set before the test below, so every counter6 == 5 term is true and
                 // only the other counts decide.
-                activity.lastGroup = 5;
+                activity.counter6 = 5;
                 // The card counts for group 5 only while no other group has two or more cards up.
                 // A single stray card elsewhere does not block it and is dropped by the resets
-                // below. For example, group1Count 1 and group5Count 2 become 0 and 3.
-                if (activity.lastGroup == 5 && activity.group1Count < 2 && activity.lastGroup == 5 && activity.group2Count < 2 && activity.lastGroup == 5 && activity.group3Count < 2 && activity.lastGroup == 5 && activity.group4Count < 2 )
+                // below. For example, counter1 1 and counter5 2 become 0 and 3.
+                if (activity.counter6 == 5 && activity.counter1 < 2 && activity.counter6 == 5 && activity.counter2 < 2 && activity.counter6 == 5 && activity.counter3 < 2 && activity.counter6 == 5 && activity.counter4 < 2 )
                 {
-                    ++activity.group5Count;
-                    if ( activity.group5Count == 4) // all four cards of this group found
+                    ++activity.counter5;
+                    if ( activity.counter5 == 4) // all four cards of this group found
                     {
-                        activity.group5Done = true;
+                        activity.flag5 = true;
                     }
                     // Continuing a group-5 run abandons any partial run of the other groups.
-                    // group5Count itself is kept.
-                    activity.group1Count = 0;
-                    activity.group2Count = 0;
-                    activity.group4Count = 0;
-                    activity.group3Count = 0;
-                    view.startAnimation( activity.clickAnimation);
-                    activity.cover5a.setVisibility( View.INVISIBLE);
-                    activity.face5a.setVisibility( View.VISIBLE);
+                    // counter5 itself is kept.
+                    activity.counter1 = 0;
+                    activity.counter2 = 0;
+                    activity.counter4 = 0;
+                    activity.counter3 = 0;
+                    view.startAnimation( activity.anim3);
+                    activity.slotButton3.setVisibility( View.INVISIBLE);
+                    activity.slotImage3.setVisibility( View.VISIBLE);
                     // Groups not yet done are turned face down again. Done groups keep their faces
                     // showing.
-                    if (!activity.group1Done)
+                    if (!activity.flag1)
                     {
-                        activity.cover1a.setVisibility(View.VISIBLE);
-                        activity.face1a.setVisibility(View.INVISIBLE);
-                        activity.cover1b.setVisibility(View.VISIBLE);
-                        activity.face1b.setVisibility(View.INVISIBLE);
-                        activity.cover1c.setVisibility(View.VISIBLE);
-                        activity.face1c.setVisibility(View.INVISIBLE);
-                        activity.cover1d.setVisibility(View.VISIBLE);
-                        activity.face1d.setVisibility(View.INVISIBLE);
+                        activity.slotButton2.setVisibility(View.VISIBLE);
+                        activity.slotImage2.setVisibility(View.INVISIBLE);
+                        activity.slotButton7.setVisibility(View.VISIBLE);
+                        activity.slotImage7.setVisibility(View.INVISIBLE);
+                        activity.slotButton14.setVisibility(View.VISIBLE);
+                        activity.slotImage14.setVisibility(View.INVISIBLE);
+                        activity.slotButton18.setVisibility(View.VISIBLE);
+                        activity.slotImage18.setVisibility(View.INVISIBLE);
                     }
-                    if (!activity.group2Done)
+                    if (!activity.flag2)
                     {
-                        activity.cover2a.setVisibility(View.VISIBLE);
-                        activity.face2a.setVisibility(View.INVISIBLE);
-                        activity.cover2b.setVisibility(View.VISIBLE);
-                        activity.face2b.setVisibility(View.INVISIBLE);
-                        activity.cover2c.setVisibility(View.VISIBLE);
-                        activity.face2c.setVisibility(View.INVISIBLE);
-                        activity.cover2d.setVisibility(View.VISIBLE);
-                        activity.face2d.setVisibility(View.INVISIBLE);
+                        activity.slotButton9.setVisibility(View.VISIBLE);
+                        activity.slotImage9.setVisibility(View.INVISIBLE);
+                        activity.slotButton11.setVisibility(View.VISIBLE);
+                        activity.slotImage11.setVisibility(View.INVISIBLE);
+                        activity.slotButton15.setVisibility(View.VISIBLE);
+                        activity.slotImage15.setVisibility(View.INVISIBLE);
+                        activity.slotButton17.setVisibility(View.VISIBLE);
+                        activity.slotImage17.setVisibility(View.INVISIBLE);
                     }
-                    if (!activity.group3Done)
+                    if (!activity.flag3)
                     {
-                        activity.cover3a.setVisibility( View.VISIBLE);
-                        activity.face3a.setVisibility( View.INVISIBLE);
-                        activity.cover3b.setVisibility( View.VISIBLE);
-                        activity.face3b.setVisibility( View.INVISIBLE);
-                        activity.cover3c.setVisibility( View.VISIBLE);
-                        activity.face3c.setVisibility( View.INVISIBLE);
-                        activity.cover3d.setVisibility( View.VISIBLE);
-                        activity.face3d.setVisibility( View.INVISIBLE);
+                        activity.slotButton4.setVisibility( View.VISIBLE);
+                        activity.slotImage4.setVisibility( View.INVISIBLE);
+                        activity.slotButton6.setVisibility( View.VISIBLE);
+                        activity.slotImage6.setVisibility( View.INVISIBLE);
+                        activity.slotButton10.setVisibility( View.VISIBLE);
+                        activity.slotImage10.setVisibility( View.INVISIBLE);
+                        activity.slotButton19.setVisibility( View.VISIBLE);
+                        activity.slotImage19.setVisibility( View.INVISIBLE);
                     }
-                    if (!activity.group4Done)
+                    if (!activity.flag4)
                     {
-                        activity.cover4a.setVisibility(View.VISIBLE);
-                        activity.face4a.setVisibility(View.INVISIBLE);
-                        activity.cover4b.setVisibility(View.VISIBLE);
-                        activity.face4b.setVisibility(View.INVISIBLE);
-                        activity.cover4c.setVisibility(View.VISIBLE);
-                        activity.face4c.setVisibility(View.INVISIBLE);
-                        activity.cover4d.setVisibility(View.VISIBLE);
-                        activity.face4d.setVisibility(View.INVISIBLE);
+                        activity.slotButton1.setVisibility(View.VISIBLE);
+                        activity.slotImage1.setVisibility(View.INVISIBLE);
+                        activity.slotButton5.setVisibility(View.VISIBLE);
+                        activity.slotImage5.setVisibility(View.INVISIBLE);
+                        activity.slotButton8.setVisibility(View.VISIBLE);
+                        activity.slotImage8.setVisibility(View.INVISIBLE);
+                        activity.slotButton13.setVisibility(View.VISIBLE);
+                        activity.slotImage13.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     // Reached when another group has two or more cards up. If that count is
                     // exactly 4, that group is complete and its count stays at 4 until some click
                     // resets it. This click then starts a new group-5 run.
-                    if ((activity.lastGroup == 5 && activity.group4Count == 4) || (activity.lastGroup == 5 && activity.group1Count == 4) || (activity.lastGroup == 5 && activity.group2Count == 4) || (activity.lastGroup == 5 && activity.group3Count == 4) ||
-                        (activity.group5Count < 2 && activity.lastGroup == 4 && activity.group1Count == 4 && activity.lastGroup == 4 && activity.group2Count == 4 && activity.lastGroup == 4 && activity.group4Count == 4 && activity.lastGroup == 4 && activity.group3Count == 4 ) )
+                    if ((activity.counter6 == 5 && activity.counter4 == 4) || (activity.counter6 == 5 && activity.counter1 == 4) || (activity.counter6 == 5 && activity.counter2 == 4) || (activity.counter6 == 5 && activity.counter3 == 4) ||
+                        (activity.counter5 < 2 && activity.counter6 == 4 && activity.counter1 == 4 && activity.counter6 == 4 && activity.counter2 == 4 && activity.counter6 == 4 && activity.counter4 == 4 && activity.counter6 == 4 && activity.counter3 == 4 ) )
                     {
-                        activity.cover5a.setVisibility( View.INVISIBLE);
-                        activity.face5a.setVisibility( View.VISIBLE);
-                        activity.group5Count += 1;
+                        activity.slotButton3.setVisibility( View.INVISIBLE);
+                        activity.slotImage3.setVisibility( View.VISIBLE);
+                        activity.counter5 += 1;
                         //set all to 0
-                        activity.group1Count = 0;
-                        activity.group2Count = 0;
-                        activity.group4Count = 0;
-                        activity.group3Count = 0;
-                        view.startAnimation(activity.clickAnimation);
-                        activity.cover5a.setVisibility( View.INVISIBLE);
-                        activity.face5a.setVisibility( View.VISIBLE);
-                        if (!activity.group1Done)
+                        activity.counter1 = 0;
+                        activity.counter2 = 0;
+                        activity.counter4 = 0;
+                        activity.counter3 = 0;
+                        view.startAnimation(activity.anim3);
+                        activity.slotButton3.setVisibility( View.INVISIBLE);
+                        activity.slotImage3.setVisibility( View.VISIBLE);
+                        if (!activity.flag1)
                         {
-                            activity.cover1a.setVisibility(View.VISIBLE);
-                            activity.face1a.setVisibility(View.INVISIBLE);
-                            activity.cover1b.setVisibility(View.VISIBLE);
-                            activity.face1b.setVisibility(View.INVISIBLE);
-                            activity.cover1c.setVisibility(View.VISIBLE);
-                            activity.face1c.setVisibility(View.INVISIBLE);
-                            activity.cover1d.setVisibility(View.VISIBLE);
-                            activity.face1d.setVisibility(View.INVISIBLE);
+                            activity.slotButton2.setVisibility(View.VISIBLE);
+                            activity.slotImage2.setVisibility(View.INVISIBLE);
+                            activity.slotButton7.setVisibility(View.VISIBLE);
+                            activity.slotImage7.setVisibility(View.INVISIBLE);
+                            activity.slotButton14.setVisibility(View.VISIBLE);
+                            activity.slotImage14.setVisibility(View.INVISIBLE);
+                            activity.slotButton18.setVisibility(View.VISIBLE);
+                            activity.slotImage18.setVisibility(View.INVISIBLE);
                         }
-                        if (!activity.group2Done)
+                        if (!activity.flag2)
                         {
-                            activity.cover2a.setVisibility(View.VISIBLE);
-                            activity.face2a.setVisibility(View.INVISIBLE);
-                            activity.cover2b.setVisibility(View.VISIBLE);
-                            activity.face2b.setVisibility(View.INVISIBLE);
-                            activity.cover2c.setVisibility(View.VISIBLE);
-                            activity.face2c.setVisibility(View.INVISIBLE);
-                            activity.cover2d.setVisibility(View.VISIBLE);
-                            activity.face2d.setVisibility(View.INVISIBLE);
+                            activity.slotButton9.setVisibility(View.VISIBLE);
+                            activity.slotImage9.setVisibility(View.INVISIBLE);
+                            activity.slotButton11.setVisibility(View.VISIBLE);
+                            activity.slotImage11.setVisibility(View.INVISIBLE);
+                            activity.slotButton15.setVisibility(View.VISIBLE);
+                            activity.slotImage15.setVisibility(View.INVISIBLE);
+                            activity.slotButton17.setVisibility(View.VISIBLE);
+                            activity.slotImage17.setVisibility(View.INVISIBLE);
                         }
-                        if (!activity.group3Done)
+                        if (!activity.flag3)
                         {
-                            activity.cover3a.setVisibility(View.VISIBLE);
-                            activity.face3a.setVisibility(View.INVISIBLE);
-                            activity.cover3b.setVisibility(View.VISIBLE);
-                            activity.face3b.setVisibility(View.INVISIBLE);
-                            activity.cover3c.setVisibility(View.VISIBLE);
-                            activity.face3c.setVisibility(View.INVISIBLE);
-                            activity.cover3d.setVisibility(View.VISIBLE);
-                            activity.face3d.setVisibility(View.INVISIBLE);
+                            activity.slotButton4.setVisibility(View.VISIBLE);
+                            activity.slotImage4.setVisibility(View.INVISIBLE);
+                            activity.slotButton6.setVisibility(View.VISIBLE);
+                            activity.slotImage6.setVisibility(View.INVISIBLE);
+                            activity.slotButton10.setVisibility(View.VISIBLE);
+                            activity.slotImage10.setVisibility(View.INVISIBLE);
+                            activity.slotButton19.setVisibility(View.VISIBLE);
+                            activity.slotImage19.setVisibility(View.INVISIBLE);
                         }
-                        if (!activity.group4Done)
+                        if (!activity.flag4)
                         {
-                            activity.cover4a.setVisibility(View.VISIBLE);
-                            activity.face4a.setVisibility(View.INVISIBLE);
-                            activity.cover4b.setVisibility(View.VISIBLE);
-                            activity.face4b.setVisibility(View.INVISIBLE);
-                            activity.cover4c.setVisibility(View.VISIBLE);
-                            activity.face4c.setVisibility(View.INVISIBLE);
-                            activity.cover4d.setVisibility(View.VISIBLE);
-                            activity.face4d.setVisibility(View.INVISIBLE);
+                            activity.slotButton1.setVisibility(View.VISIBLE);
+                            activity.slotImage1.setVisibility(View.INVISIBLE);
+                            activity.slotButton5.setVisibility(View.VISIBLE);
+                            activity.slotImage5.setVisibility(View.INVISIBLE);
+                            activity.slotButton8.setVisibility(View.VISIBLE);
+                            activity.slotImage8.setVisibility(View.INVISIBLE);
+                            activity.slotButton13.setVisibility(View.VISIBLE);
+                            activity.slotImage13.setVisibility(View.INVISIBLE);
                         }
 
                     }
                     else
                     {
                         // hide the face again after two seconds
-                        final View faceView = activity.face5a;
+                        final View faceView = activity.slotImage3;
                         faceView.postDelayed( new InteractionActivity$4$1(this, faceView),2000);
                         // On a miss no count changes, so the other group's run of 2 or 3 cards
                         // survives. Only this card is turned back.
-                        activity.cover5a.setVisibility( View.VISIBLE);
+                        activity.slotButton3.setVisibility( View.VISIBLE);
 
                     }
                 }
-                // True after any click that leaves group5Count at 4. The flags of groups 1 to 4
+                // True after any click that leaves counter5 at 4. The flags of groups 1 to 4
                 // are cleared so none of their cards can flip. Group 5's own flags are left as
                 // they are.
-                if ( activity.group5Count == 4)
+                if ( activity.counter5 == 4)
                 {
-                    activity.canFlip1a = false;
-                    activity.canFlip4a = false;
-                    activity.canFlip3a = false;
+                    activity.flag6 = false;
+                    activity.flag21 = false;
+                    activity.flag16 = false;
 
-                    activity.canFlip3b = false;
-                    activity.canFlip1b = false;
-                    activity.canFlip2a = false;
+                    activity.flag17 = false;
+                    activity.flag7 = false;
+                    activity.flag11 = false;
 
-                    activity.canFlip3c = false;
-                    activity.canFlip2b = false;
-                    activity.canFlip4b = false;
+                    activity.flag18 = false;
+                    activity.flag12 = false;
+                    activity.flag22 = false;
 
-                    activity.canFlip1c = false;
-                    activity.canFlip2c = false;
-                    activity.canFlip4d = false;
+                    activity.flag8 = false;
+                    activity.flag13 = false;
+                    activity.flag24 = false;
 
-                    activity.canFlip2d = false;
-                    activity.canFlip1d = false;
-                    activity.canFlip3d = false;
+                    activity.flag14 = false;
+                    activity.flag9 = false;
+                    activity.flag19 = false;
 
-                    activity.canFlip4c = false;
-                    activity.tToastCustomide( activity.getString(2131099761) + " " + MainActivity.getEmijoByUnicode( MainActivity.UniBalloom) + "!", activity.toastParent );
+                    activity.flag23 = false;
+                    activity.tToastCustomide( activity.getString(2131099761) + " " + MainActivity.getEmijoByUnicode( MainActivity.UniBalloom) + "!", activity.toastTextSize );
                     // With false, each child keeps its own interpolator. All three children start
                     // together unless their own start offsets differ.
                     final AnimationSet set = new AnimationSet(false);
-                    set.addAnimation( activity.messageInAnimation);
-                    set.addAnimation( activity.clickAnimation);
-                    set.addAnimation( activity.messageOutAnimation);
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so messageTextSize is taken as dp.
-                    activity.messageText.setTextSize(1,  activity.messageTextSize);
-                    activity.messageText.setText( activity.getString(2131099745) );
-                    activity.messageText.setVisibility( View.VISIBLE);
-                    activity.messageText.startAnimation(set);
-                    // The index runs from 0 to lastColorIndex inclusive, so lastColorIndex 4 gives
-                    // 0 to 4. lastColorIndex must be at least 0, since nextInt throws for a bound
-                    // of 0 or less, and below messageColors.length.
-                    final int random_color = new Random().nextInt( (activity.lastColorIndex - 0) + 1) + 0;
+                    set.addAnimation( activity.anim1);
+                    set.addAnimation( activity.anim3);
+                    set.addAnimation( activity.anim5);
+                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so titleTextSize is taken as dp.
+                    activity.titleView.setTextSize(1,  activity.titleTextSize);
+                    activity.titleView.setText( activity.getString(2131099745) );
+                    activity.titleView.setVisibility( View.VISIBLE);
+                    activity.titleView.startAnimation(set);
+                    // The index runs from 0 to maxColorIndex inclusive, so maxColorIndex 4 gives
+                    // 0 to 4. maxColorIndex must be at least 0, since nextInt throws for a bound
+                    // of 0 or less, and below nameColors.length.
+                    final int random_color = new Random().nextInt( (activity.maxColorIndex - 0) + 1) + 0;
                     // parseColor throws IllegalArgumentException for a string it cannot parse.
-                    activity.messageText.setTextColor( Color.parseColor( activity.messageColors[random_color] ));
+                    activity.titleView.setTextColor( Color.parseColor( activity.nameColors[random_color] ));
                     final AudioManager mgr = ( AudioManager) activity.getSystemService( Context.AUDIO_SERVICE);
                     // Sets the music stream to absolute index 20. Flags 0 change it without
                     // showing the volume UI, and nothing here restores the earlier level.
@@ -240,28 +240,28 @@ class InteractionActivity$4 implements OnClickListener
                     InteractionActivity.click_five.setOnCompletionListener( new InteractionActivity$4$2(this));
                 }
                 // every group completed
-                if (activity.group1Done && activity.group2Done && activity.group3Done && activity.group4Done && activity.group5Done)
+                if (activity.flag1 && activity.flag2 && activity.flag3 && activity.flag4 && activity.flag5)
                 {
                     // Checked after the group-5 block, so a click that completes the last group
                     // gets both the group message and the win sequence.
-                    activity.gameFinished = true;
-                    activity.tToastCustomideValidation( activity.getString(2131099762) + "\n" + activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode( MainActivity.UniFingerUp) + "!", activity.toastParent );
-                    activity.messageText.setVisibility( View.INVISIBLE);
+                    activity.hasWonGame = true;
+                    activity.tToastCustomideValidation( activity.getString(2131099762) + "\n" + activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode( MainActivity.UniFingerUp) + "!", activity.toastTextSize );
+                    activity.titleView.setVisibility( View.INVISIBLE);
                     activity.hideAllViews();
                     final AudioManager mgr2 = ( AudioManager) activity.getSystemService( Context.AUDIO_SERVICE);
                     mgr2.setStreamVolume(  AudioManager.STREAM_MUSIC,  20, 0);
                     InteractionActivity.applauses.start();
-                    activity.gameBackground.setBackgroundResource( 2130837639);
-                    activity.hasWinTheGameYet = true;
+                    activity.rootLayout.setBackgroundResource( 2130837639);
+                    activity.hasWonGame = true;
                     // apply() updates the in-memory values at once and writes to disk in the
                     // background.
-                    final SharedPreferences.Editor editor = activity.preferences.edit();
-                    editor.putBoolean( "hasWinTheGameYet", activity.hasWinTheGameYet);
+                    final SharedPreferences.Editor editor = activity.prefsWriter.edit();
+                    editor.putBoolean( "hasWinTheGameYet", activity.hasWonGame);
                     editor.apply();
-                    activity.winImage5.startAnimation( activity.winAnimation);
-                    activity.winImage5.setVisibility( View.VISIBLE);
-                    activity.winIcon5.startAnimation( activity.showAnimation);
-                    activity.winIcon5.setVisibility(View.VISIBLE);
+                    activity.decorImage5.startAnimation( activity.anim7);
+                    activity.decorImage5.setVisibility( View.VISIBLE);
+                    activity.decorImage10.startAnimation( activity.anim8);
+                    activity.decorImage10.setVisibility(View.VISIBLE);
                     activity.setFromPersonName();
                     activity.setActionBar();
                     // Replaces any earlier completion listener on the shared applauses player.

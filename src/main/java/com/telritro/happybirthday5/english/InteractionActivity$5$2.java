@@ -16,21 +16,21 @@ class InteractionActivity$5$2 implements MediaPlayer.OnCompletionListener
     {
         // Runs when click_three finishes. It resets to true the sixteen flags of groups 1, 2, 4
         // and 5 that were cleared when group 3 was completed. Group 3's flags stay as they are.
-        this.listener.activity.canFlip1a = true;
-        this.listener.activity.canFlip4a = true;
-        this.listener.activity.canFlip5a = true;
-        this.listener.activity.canFlip5b = true;
-        this.listener.activity.canFlip1b = true;
-        this.listener.activity.canFlip2a = true;
-        this.listener.activity.canFlip5c = true;
-        this.listener.activity.canFlip2b = true;
-        this.listener.activity.canFlip4b = true;
-        this.listener.activity.canFlip1c = true;
-        this.listener.activity.canFlip2c = true;
-        this.listener.activity.canFlip4d = true;
-        this.listener.activity.canFlip2d = true;
-        this.listener.activity.canFlip1d = true;
-        this.listener.activity.canFlip5d = true;
-        this.listener.activity.canFlip4c = true;
+        this.listener.activity.flag6 = true;
+        this.listener.activity.flag21 = true;
+        this.listener.activity.flag10 = true;
+        this.listener.activity.flag15 = true;
+        this.listener.activity.flag7 = true;
+        this.listener.activity.flag11 = true;
+        this.listener.activity.flag20 = true;
+        this.listener.activity.flag12 = true;
+        this.listener.activity.flag22 = true;
+        this.listener.activity.flag8 = true;
+        this.listener.activity.flag13 = true;
+        this.listener.activity.flag24 = true;
+        this.listener.activity.flag14 = true;
+        this.listener.activity.flag9 = true;
+        this.listener.activity.flag25 = true;
+        this.listener.activity.flag23 = true;
     }
 }

@@ -16,14 +16,14 @@ class InteractionActivity$5$3 implements MediaPlayer.OnCompletionListener
     public void onCompletion(final MediaPlayer mp)
     {
         // After the applause, the toggle unchecked on the click is checked again, hb_sound
-        // restarts, nextBtn appears and waitingForSound clears.
+        // restarts, nextBtn appears and gameActive clears.
         if (!InteractionActivity.toggleBsubMain.isChecked())
         {
             InteractionActivity.toggleBsubMain.setChecked(true);
         }
         MainActivity.hb_sound.start();
         this.listener.activity.nextBtn.setVisibility( View.VISIBLE);
-        this.listener.activity.nextBtn.startAnimation( this.listener.activity.showAnimation);
-        this.listener.activity.waitingForSound = false;
+        this.listener.activity.nextBtn.startAnimation( this.listener.activity.anim8);
+        this.listener.activity.gameActive = false;
     }
 }

@@ -16,21 +16,21 @@ class InteractionActivity$6$2 implements MediaPlayer.OnCompletionListener
     {
         // Runs when its sound ends and resets to true the sixteen flags of groups 1, 2, 3 and 5.
         // Group 4's flags are never touched here.
-        this.listener.activity.canFlip1a = true;
-        this.listener.activity.canFlip5a = true;
-        this.listener.activity.canFlip3a = true;
-        this.listener.activity.canFlip3b = true;
-        this.listener.activity.canFlip1b = true;
-        this.listener.activity.canFlip2a = true;
-        this.listener.activity.canFlip3c = true;
-        this.listener.activity.canFlip2b = true;
-        this.listener.activity.canFlip5b = true;
-        this.listener.activity.canFlip1c = true;
-        this.listener.activity.canFlip2c = true;
-        this.listener.activity.canFlip5c = true;
-        this.listener.activity.canFlip2d = true;
-        this.listener.activity.canFlip1d = true;
-        this.listener.activity.canFlip3d = true;
-        this.listener.activity.canFlip5d = true;
+        this.listener.activity.flag6 = true;
+        this.listener.activity.flag10 = true;
+        this.listener.activity.flag16 = true;
+        this.listener.activity.flag17 = true;
+        this.listener.activity.flag7 = true;
+        this.listener.activity.flag11 = true;
+        this.listener.activity.flag18 = true;
+        this.listener.activity.flag12 = true;
+        this.listener.activity.flag15 = true;
+        this.listener.activity.flag8 = true;
+        this.listener.activity.flag13 = true;
+        this.listener.activity.flag20 = true;
+        this.listener.activity.flag14 = true;
+        this.listener.activity.flag9 = true;
+        this.listener.activity.flag19 = true;
+        this.listener.activity.flag25 = true;
     }
 }

@@ -20,9 +20,9 @@ class InteractionActivity$6$3 implements MediaPlayer.OnCompletionListener
         }
         MainActivity.hb_sound.start();
         // 0 is View.VISIBLE. The toggle is checked again and hb_sound restarts before nextBtn
-        // shows and waitingForSound clears.
+        // shows and gameActive clears.
         this.listener.activity.nextBtn.setVisibility(0);
-        this.listener.activity.nextBtn.startAnimation(this.listener.activity.showAnimation);
-        this.listener.activity.waitingForSound = false;
+        this.listener.activity.nextBtn.startAnimation(this.listener.activity.anim8);
+        this.listener.activity.gameActive = false;
     }
 }

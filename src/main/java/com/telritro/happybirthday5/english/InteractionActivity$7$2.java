@@ -16,21 +16,21 @@ class InteractionActivity$7$2 implements MediaPlayer.OnCompletionListener {
 	public void onCompletion(MediaPlayer player) {
 		// Restores exactly the sixteen flags the group 3 handler cleared. Group 3's own items 4,
 		// 6, 10 and 19 are not touched here.
-		this.owner.activity.item2Clickable = true;
-		this.owner.activity.item1Clickable = true;
-		this.owner.activity.item3Clickable = true;
-		this.owner.activity.item12Clickable = true;
-		this.owner.activity.item7Clickable = true;
-		this.owner.activity.item9Clickable = true;
-		this.owner.activity.item16Clickable = true;
-		this.owner.activity.item11Clickable = true;
-		this.owner.activity.item5Clickable = true;
-		this.owner.activity.item14Clickable = true;
-		this.owner.activity.item15Clickable = true;
-		this.owner.activity.item13Clickable = true;
-		this.owner.activity.item17Clickable = true;
-		this.owner.activity.item18Clickable = true;
-		this.owner.activity.item20Clickable = true;
-		this.owner.activity.item8Clickable = true;
+		this.owner.activity.flag6 = true;
+		this.owner.activity.flag21 = true;
+		this.owner.activity.flag10 = true;
+		this.owner.activity.flag15 = true;
+		this.owner.activity.flag7 = true;
+		this.owner.activity.flag11 = true;
+		this.owner.activity.flag20 = true;
+		this.owner.activity.flag12 = true;
+		this.owner.activity.flag22 = true;
+		this.owner.activity.flag8 = true;
+		this.owner.activity.flag13 = true;
+		this.owner.activity.flag24 = true;
+		this.owner.activity.flag14 = true;
+		this.owner.activity.flag9 = true;
+		this.owner.activity.flag25 = true;
+		this.owner.activity.flag23 = true;
 	}
 }

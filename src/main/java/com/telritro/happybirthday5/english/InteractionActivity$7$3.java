@@ -22,7 +22,7 @@ class InteractionActivity$7$3 implements MediaPlayer.OnCompletionListener {
 		MainActivity.hb_sound.start();
 		// The next button appears only after the applause finishes.
 		this.owner.activity.nextBtn.setVisibility(0);
-		this.owner.activity.nextBtn.startAnimation(this.owner.activity.appearAnimation);
-		this.owner.activity.celebrationRunning = false;
+		this.owner.activity.nextBtn.startAnimation(this.owner.activity.anim8);
+		this.owner.activity.gameActive = false;
 	}
 }

@@ -10,7 +10,7 @@ import android.view.animation.AnimationSet;
 import java.util.Random;
 
 /**
- * Click handler for item6, which counts toward group 3. A counted tap raises group3TapCount and
+ * Click handler for slotButton6, which counts toward group 3. A counted tap raises counter3 and
  * zeroes the other four groups' counts. All five groups complete means the game is won.
  */
 class InteractionActivity$7 implements View.OnClickListener {
@@ -22,14 +22,14 @@ class InteractionActivity$7 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // When item6Enabled is false, the whole body is skipped, but enableAllButtons at the end
+        // When buttonEnabled6 is false, the whole body is skipped, but enableAllButtons at the end
         // still runs.
-        if (this.activity.item6Enabled) {
+        if (this.activity.buttonEnabled6) {
             // Buttons stay disabled while the handler works. Every path, including the skipped
             // ones, falls through to enableAllButtons.
             this.activity.disableAllButtons();
-            if (this.activity.item6Clickable) {
-                v.startAnimation(this.activity.pressAnimation);
+            if (this.activity.flag17) {
+                v.startAnimation(this.activity.anim3);
                 InteractionActivity.button_push_game.start();
                 MainActivity.hb_sound.pause();
                 // The song is paused, so the toggle is forced off to match. This only ever
@@ -39,163 +39,163 @@ class InteractionActivity$7 implements View.OnClickListener {
                 }
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the tapped image replaces the
                 // plain one.
-                this.activity.item6Tapped.setVisibility(0);
-                this.activity.item6.setVisibility(4);
-                this.activity.lastTappedGroup = 3;
-                // lastTappedGroup was just set to 3, so only the counts decide. The tap counts
+                this.activity.slotImage6.setVisibility(0);
+                this.activity.slotButton6.setVisibility(4);
+                this.activity.counter6 = 3;
+                // counter6 was just set to 3, so only the counts decide. The tap counts
                 // when every other group is below 2. Example: counts 0, 1, 1, 0 for groups 1, 2,
                 // 4, 5 allow it.
-                if (this.activity.lastTappedGroup == 3 && this.activity.group1TapCount < 2 && this.activity.lastTappedGroup == 3 && this.activity.group2TapCount < 2 && this.activity.lastTappedGroup == 3 && this.activity.group4TapCount < 2 && this.activity.lastTappedGroup == 3 && this.activity.group5TapCount < 2) {
-                    this.activity.group3TapCount++;
+                if (this.activity.counter6 == 3 && this.activity.counter1 < 2 && this.activity.counter6 == 3 && this.activity.counter2 < 2 && this.activity.counter6 == 3 && this.activity.counter4 < 2 && this.activity.counter6 == 3 && this.activity.counter5 < 2) {
+                    this.activity.counter3++;
                     // four taps on this group in a row complete it
-                    if (this.activity.group3TapCount == 4) {
-                        this.activity.group3Complete = true;
+                    if (this.activity.counter3 == 4) {
+                        this.activity.flag3 = true;
                     }
                     // A counted tap on group 3 makes the other groups start over from 0.
-                    this.activity.group1TapCount = 0;
-                    this.activity.group2TapCount = 0;
-                    this.activity.group4TapCount = 0;
-                    this.activity.group5TapCount = 0;
-                    v.startAnimation(this.activity.pressAnimation);
-                    this.activity.item6Tapped.setVisibility(0);
-                    this.activity.item6.setVisibility(4);
+                    this.activity.counter1 = 0;
+                    this.activity.counter2 = 0;
+                    this.activity.counter4 = 0;
+                    this.activity.counter5 = 0;
+                    v.startAnimation(this.activity.anim3);
+                    this.activity.slotImage6.setVisibility(0);
+                    this.activity.slotButton6.setVisibility(4);
                     // Items of groups not yet complete return to their plain image. Completed
                     // groups keep their tapped image.
-                    if (!this.activity.group1Complete) {
-                        this.activity.item2.setVisibility(0);
-                        this.activity.item2Tapped.setVisibility(4);
-                        this.activity.item7.setVisibility(0);
-                        this.activity.item7Tapped.setVisibility(4);
-                        this.activity.item14.setVisibility(0);
-                        this.activity.item14Tapped.setVisibility(4);
-                        this.activity.item18.setVisibility(0);
-                        this.activity.item18Tapped.setVisibility(4);
+                    if (!this.activity.flag1) {
+                        this.activity.slotButton2.setVisibility(0);
+                        this.activity.slotImage2.setVisibility(4);
+                        this.activity.slotButton7.setVisibility(0);
+                        this.activity.slotImage7.setVisibility(4);
+                        this.activity.slotButton14.setVisibility(0);
+                        this.activity.slotImage14.setVisibility(4);
+                        this.activity.slotButton18.setVisibility(0);
+                        this.activity.slotImage18.setVisibility(4);
                     }
-                    if (!this.activity.group2Complete) {
-                        this.activity.item9.setVisibility(0);
-                        this.activity.item9Tapped.setVisibility(4);
-                        this.activity.item11.setVisibility(0);
-                        this.activity.item11Tapped.setVisibility(4);
-                        this.activity.item15.setVisibility(0);
-                        this.activity.item15Tapped.setVisibility(4);
-                        this.activity.item17.setVisibility(0);
-                        this.activity.item17Tapped.setVisibility(4);
+                    if (!this.activity.flag2) {
+                        this.activity.slotButton9.setVisibility(0);
+                        this.activity.slotImage9.setVisibility(4);
+                        this.activity.slotButton11.setVisibility(0);
+                        this.activity.slotImage11.setVisibility(4);
+                        this.activity.slotButton15.setVisibility(0);
+                        this.activity.slotImage15.setVisibility(4);
+                        this.activity.slotButton17.setVisibility(0);
+                        this.activity.slotImage17.setVisibility(4);
                     }
-                    if (!this.activity.group4Complete) {
-                        this.activity.item1.setVisibility(0);
-                        this.activity.item1Tapped.setVisibility(4);
-                        this.activity.item5.setVisibility(0);
-                        this.activity.item5Tapped.setVisibility(4);
-                        this.activity.item8.setVisibility(0);
-                        this.activity.item8Tapped.setVisibility(4);
-                        this.activity.item13.setVisibility(0);
-                        this.activity.item13Tapped.setVisibility(4);
+                    if (!this.activity.flag4) {
+                        this.activity.slotButton1.setVisibility(0);
+                        this.activity.slotImage1.setVisibility(4);
+                        this.activity.slotButton5.setVisibility(0);
+                        this.activity.slotImage5.setVisibility(4);
+                        this.activity.slotButton8.setVisibility(0);
+                        this.activity.slotImage8.setVisibility(4);
+                        this.activity.slotButton13.setVisibility(0);
+                        this.activity.slotImage13.setVisibility(4);
                     }
-                    if (!this.activity.group5Complete) {
-                        this.activity.item3.setVisibility(0);
-                        this.activity.item3Tapped.setVisibility(4);
-                        this.activity.item12.setVisibility(0);
-                        this.activity.item12Tapped.setVisibility(4);
-                        this.activity.item16.setVisibility(0);
-                        this.activity.item16Tapped.setVisibility(4);
-                        this.activity.item20.setVisibility(0);
-                        this.activity.item20Tapped.setVisibility(4);
+                    if (!this.activity.flag5) {
+                        this.activity.slotButton3.setVisibility(0);
+                        this.activity.slotImage3.setVisibility(4);
+                        this.activity.slotButton12.setVisibility(0);
+                        this.activity.slotImage12.setVisibility(4);
+                        this.activity.slotButton16.setVisibility(0);
+                        this.activity.slotImage16.setVisibility(4);
+                        this.activity.slotButton20.setVisibility(0);
+                        this.activity.slotImage20.setVisibility(4);
                     }
-                } else if (this.activity.lastTappedGroup == 3 && this.activity.group4TapCount == 4 || this.activity.lastTappedGroup == 3 && this.activity.group1TapCount == 4 || this.activity.lastTappedGroup == 3 && this.activity.group2TapCount == 4 || this.activity.lastTappedGroup == 3 && this.activity.group5TapCount == 4 || this.activity.group3TapCount < 2 && this.activity.lastTappedGroup == 4 && this.activity.group1TapCount == 4 && this.activity.lastTappedGroup == 4 && this.activity.group2TapCount == 4 && this.activity.lastTappedGroup == 4 && this.activity.group4TapCount == 4 && this.activity.lastTappedGroup == 4 && this.activity.group5TapCount == 4) {
-                    this.activity.item6.setVisibility(4);
-                    this.activity.item6Tapped.setVisibility(0);
-                    this.activity.group3TapCount++;
-                    this.activity.group1TapCount = 0;
-                    this.activity.group2TapCount = 0;
-                    this.activity.group4TapCount = 0;
-                    this.activity.group5TapCount = 0;
-                    v.startAnimation(this.activity.pressAnimation);
-                    this.activity.item6Tapped.setVisibility(0);
-                    this.activity.item6.setVisibility(4);
-                    if (!this.activity.group1Complete) {
-                        this.activity.item2.setVisibility(0);
-                        this.activity.item2Tapped.setVisibility(4);
-                        this.activity.item7.setVisibility(0);
-                        this.activity.item7Tapped.setVisibility(4);
-                        this.activity.item14.setVisibility(0);
-                        this.activity.item14Tapped.setVisibility(4);
-                        this.activity.item18.setVisibility(0);
-                        this.activity.item18Tapped.setVisibility(4);
+                } else if (this.activity.counter6 == 3 && this.activity.counter4 == 4 || this.activity.counter6 == 3 && this.activity.counter1 == 4 || this.activity.counter6 == 3 && this.activity.counter2 == 4 || this.activity.counter6 == 3 && this.activity.counter5 == 4 || this.activity.counter3 < 2 && this.activity.counter6 == 4 && this.activity.counter1 == 4 && this.activity.counter6 == 4 && this.activity.counter2 == 4 && this.activity.counter6 == 4 && this.activity.counter4 == 4 && this.activity.counter6 == 4 && this.activity.counter5 == 4) {
+                    this.activity.slotButton6.setVisibility(4);
+                    this.activity.slotImage6.setVisibility(0);
+                    this.activity.counter3++;
+                    this.activity.counter1 = 0;
+                    this.activity.counter2 = 0;
+                    this.activity.counter4 = 0;
+                    this.activity.counter5 = 0;
+                    v.startAnimation(this.activity.anim3);
+                    this.activity.slotImage6.setVisibility(0);
+                    this.activity.slotButton6.setVisibility(4);
+                    if (!this.activity.flag1) {
+                        this.activity.slotButton2.setVisibility(0);
+                        this.activity.slotImage2.setVisibility(4);
+                        this.activity.slotButton7.setVisibility(0);
+                        this.activity.slotImage7.setVisibility(4);
+                        this.activity.slotButton14.setVisibility(0);
+                        this.activity.slotImage14.setVisibility(4);
+                        this.activity.slotButton18.setVisibility(0);
+                        this.activity.slotImage18.setVisibility(4);
                     }
-                    if (!this.activity.group2Complete) {
-                        this.activity.item9.setVisibility(0);
-                        this.activity.item9Tapped.setVisibility(4);
-                        this.activity.item11.setVisibility(0);
-                        this.activity.item11Tapped.setVisibility(4);
-                        this.activity.item15.setVisibility(0);
-                        this.activity.item15Tapped.setVisibility(4);
-                        this.activity.item17.setVisibility(0);
-                        this.activity.item17Tapped.setVisibility(4);
+                    if (!this.activity.flag2) {
+                        this.activity.slotButton9.setVisibility(0);
+                        this.activity.slotImage9.setVisibility(4);
+                        this.activity.slotButton11.setVisibility(0);
+                        this.activity.slotImage11.setVisibility(4);
+                        this.activity.slotButton15.setVisibility(0);
+                        this.activity.slotImage15.setVisibility(4);
+                        this.activity.slotButton17.setVisibility(0);
+                        this.activity.slotImage17.setVisibility(4);
                     }
-                    if (!this.activity.group4Complete) {
-                        this.activity.item1.setVisibility(0);
-                        this.activity.item1Tapped.setVisibility(4);
-                        this.activity.item5.setVisibility(0);
-                        this.activity.item5Tapped.setVisibility(4);
-                        this.activity.item8.setVisibility(0);
-                        this.activity.item8Tapped.setVisibility(4);
-                        this.activity.item13.setVisibility(0);
-                        this.activity.item13Tapped.setVisibility(4);
+                    if (!this.activity.flag4) {
+                        this.activity.slotButton1.setVisibility(0);
+                        this.activity.slotImage1.setVisibility(4);
+                        this.activity.slotButton5.setVisibility(0);
+                        this.activity.slotImage5.setVisibility(4);
+                        this.activity.slotButton8.setVisibility(0);
+                        this.activity.slotImage8.setVisibility(4);
+                        this.activity.slotButton13.setVisibility(0);
+                        this.activity.slotImage13.setVisibility(4);
                     }
-                    if (!this.activity.group5Complete) {
-                        this.activity.item3.setVisibility(0);
-                        this.activity.item3Tapped.setVisibility(4);
-                        this.activity.item12.setVisibility(0);
-                        this.activity.item12Tapped.setVisibility(4);
-                        this.activity.item16.setVisibility(0);
-                        this.activity.item16Tapped.setVisibility(4);
-                        this.activity.item20.setVisibility(0);
-                        this.activity.item20Tapped.setVisibility(4);
+                    if (!this.activity.flag5) {
+                        this.activity.slotButton3.setVisibility(0);
+                        this.activity.slotImage3.setVisibility(4);
+                        this.activity.slotButton12.setVisibility(0);
+                        this.activity.slotImage12.setVisibility(4);
+                        this.activity.slotButton16.setVisibility(0);
+                        this.activity.slotImage16.setVisibility(4);
+                        this.activity.slotButton20.setVisibility(0);
+                        this.activity.slotImage20.setVisibility(4);
                     }
                 } else {
                     // hide the tapped state again after two seconds
-                    View tappedView = this.activity.item6Tapped;
+                    View tappedView = this.activity.slotImage6;
                     tappedView.postDelayed(new InteractionActivity$7$1(this, tappedView), 2000L);
                     // The tap is not counted and no count changes. The plain image shows at once,
                     // and the tapped one stays until the delayed runnable fires, so both are
                     // visible for up to two seconds.
-                    this.activity.item6.setVisibility(0);
+                    this.activity.slotButton6.setVisibility(0);
                 }
                 // Checked after either counting branch. On the fourth counted tap, the sixteen
                 // items of the other groups are locked, while group 3's own items 4, 6, 10 and 19
                 // keep their flags. Counts above 4 do not enter this block again.
-                if (this.activity.group3TapCount == 4) {
-                    this.activity.item2Clickable = false;
-                    this.activity.item1Clickable = false;
-                    this.activity.item3Clickable = false;
-                    this.activity.item12Clickable = false;
-                    this.activity.item7Clickable = false;
-                    this.activity.item9Clickable = false;
-                    this.activity.item16Clickable = false;
-                    this.activity.item11Clickable = false;
-                    this.activity.item5Clickable = false;
-                    this.activity.item14Clickable = false;
-                    this.activity.item15Clickable = false;
-                    this.activity.item13Clickable = false;
-                    this.activity.item17Clickable = false;
-                    this.activity.item18Clickable = false;
-                    this.activity.item20Clickable = false;
-                    this.activity.item8Clickable = false;
+                if (this.activity.counter3 == 4) {
+                    this.activity.flag6 = false;
+                    this.activity.flag21 = false;
+                    this.activity.flag10 = false;
+                    this.activity.flag15 = false;
+                    this.activity.flag7 = false;
+                    this.activity.flag11 = false;
+                    this.activity.flag20 = false;
+                    this.activity.flag12 = false;
+                    this.activity.flag22 = false;
+                    this.activity.flag8 = false;
+                    this.activity.flag13 = false;
+                    this.activity.flag24 = false;
+                    this.activity.flag14 = false;
+                    this.activity.flag9 = false;
+                    this.activity.flag25 = false;
+                    this.activity.flag23 = false;
                     // The toast text is a string resource, a space, an emoji and "!".
-                    this.activity.tToastCustomide(new StringBuilder(String.valueOf(this.activity.getString(2131099761))).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniGift)).append("!").toString(), this.activity.customToastParam);
+                    this.activity.tToastCustomide(new StringBuilder(String.valueOf(this.activity.getString(2131099761))).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniGift)).append("!").toString(), this.activity.toastTextSize);
                     // false means each added animation keeps its own interpolator.
                     AnimationSet animationSet = new AnimationSet(false);
-                    animationSet.addAnimation(this.activity.greetingAnimation);
-                    animationSet.addAnimation(this.activity.pressAnimation);
-                    animationSet.addAnimation(this.activity.greetingExtraAnimation);
-                    this.activity.greetingText.setTextSize(1, this.activity.greetingTextSize);
-                    this.activity.greetingText.setText(this.activity.getString(2131099752));
-                    this.activity.greetingText.setVisibility(0);
-                    this.activity.greetingText.startAnimation(animationSet);
+                    animationSet.addAnimation(this.activity.anim1);
+                    animationSet.addAnimation(this.activity.anim3);
+                    animationSet.addAnimation(this.activity.anim5);
+                    this.activity.titleView.setTextSize(1, this.activity.titleTextSize);
+                    this.activity.titleView.setText(this.activity.getString(2131099752));
+                    this.activity.titleView.setVisibility(0);
+                    this.activity.titleView.startAnimation(animationSet);
                     // nextInt(maxColorIndex + 1) yields 0 to maxColorIndex inclusive. For example,
-                    // maxColorIndex 3 gives indices 0 to 3. arrayOfColors needs at least
+                    // maxColorIndex 3 gives indices 0 to 3. nameColors needs at least
                     // maxColorIndex + 1 entries that Color.parseColor accepts.
-                    this.activity.greetingText.setTextColor(Color.parseColor(this.activity.arrayOfColors[new Random().nextInt(this.activity.maxColorIndex - 0 + 1) + 0]));
+                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex - 0 + 1) + 0]));
                     ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     // The line above sets the music stream to index 20 with flags 0, so no volume
                     // panel appears. 20 is an index on the device's stream scale, not a
@@ -207,24 +207,24 @@ class InteractionActivity$7 implements View.OnClickListener {
                 }
                 // Tested on every tap that passed both flag checks, counted or not, so the win
                 // follows as soon as the last group flag is set.
-                if (this.activity.group1Complete && this.activity.group2Complete && this.activity.group3Complete && this.activity.group4Complete && this.activity.group5Complete) {
-                    this.activity.gameWon = true;
-                    this.activity.tToastCustomideValidation(new StringBuilder(String.valueOf(this.activity.getString(2131099762))).append("\n").append(this.activity.toPersonTemp).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp)).append("!").toString(), this.activity.customToastParam);
-                    this.activity.greetingText.setVisibility(4);
+                if (this.activity.flag1 && this.activity.flag2 && this.activity.flag3 && this.activity.flag4 && this.activity.flag5) {
+                    this.activity.hasWonGame = true;
+                    this.activity.tToastCustomideValidation(new StringBuilder(String.valueOf(this.activity.getString(2131099762))).append("\n").append(this.activity.toPersonTemp).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp)).append("!").toString(), this.activity.toastTextSize);
+                    this.activity.titleView.setVisibility(4);
                     this.activity.hideAllViews();
                     ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     InteractionActivity.applauses.start();
-                    this.activity.backgroundLayout.setBackgroundResource(2130837639);
-                    this.activity.hasWinTheGameYet = true;
+                    this.activity.rootLayout.setBackgroundResource(2130837639);
+                    this.activity.hasWonGame = true;
                     // The win is kept under "hasWinTheGameYet". apply() writes in the background,
                     // and the in-memory value changes at once. Readers must use the same key.
-                    SharedPreferences.Editor editor = this.activity.preferences.edit();
-                    editor.putBoolean("hasWinTheGameYet", this.activity.hasWinTheGameYet);
+                    SharedPreferences.Editor editor = this.activity.prefsWriter.edit();
+                    editor.putBoolean("hasWinTheGameYet", this.activity.hasWonGame);
                     editor.apply();
-                    this.activity.group3WinView.startAnimation(this.activity.winAnimation);
-                    this.activity.group3WinView.setVisibility(0);
-                    this.activity.group3WinExtraView.startAnimation(this.activity.appearAnimation);
-                    this.activity.group3WinExtraView.setVisibility(0);
+                    this.activity.decorImage3.startAnimation(this.activity.anim7);
+                    this.activity.decorImage3.setVisibility(0);
+                    this.activity.decorImage8.startAnimation(this.activity.anim8);
+                    this.activity.decorImage8.setVisibility(0);
                     this.activity.setFromPersonName();
                     this.activity.setActionBar();
                     // Set after start(); fires when the applause clip ends.

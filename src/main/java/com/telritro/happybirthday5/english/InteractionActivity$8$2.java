@@ -16,21 +16,21 @@ class InteractionActivity$8$2 implements MediaPlayer.OnCompletionListener {
 	public void onCompletion(MediaPlayer player) {
 		// Re-enables sixteen items. Items 2, 7, 14 and 18, which make up group 1 in the handlers
 		// above, are left as they were.
-		this.owner.activity.item9Clickable = true;
-		this.owner.activity.item1Clickable = true;
-		this.owner.activity.item3Clickable = true;
-		this.owner.activity.item12Clickable = true;
-		this.owner.activity.item11Clickable = true;
-		this.owner.activity.item4Clickable = true;
-		this.owner.activity.item16Clickable = true;
-		this.owner.activity.item6Clickable = true;
-		this.owner.activity.item5Clickable = true;
-		this.owner.activity.item15Clickable = true;
-		this.owner.activity.item10Clickable = true;
-		this.owner.activity.item13Clickable = true;
-		this.owner.activity.item19Clickable = true;
-		this.owner.activity.item17Clickable = true;
-		this.owner.activity.item20Clickable = true;
-		this.owner.activity.item8Clickable = true;
+		this.owner.activity.flag11 = true;
+		this.owner.activity.flag21 = true;
+		this.owner.activity.flag10 = true;
+		this.owner.activity.flag15 = true;
+		this.owner.activity.flag12 = true;
+		this.owner.activity.flag16 = true;
+		this.owner.activity.flag20 = true;
+		this.owner.activity.flag17 = true;
+		this.owner.activity.flag22 = true;
+		this.owner.activity.flag13 = true;
+		this.owner.activity.flag18 = true;
+		this.owner.activity.flag24 = true;
+		this.owner.activity.flag19 = true;
+		this.owner.activity.flag14 = true;
+		this.owner.activity.flag25 = true;
+		this.owner.activity.flag23 = true;
 	}
 }

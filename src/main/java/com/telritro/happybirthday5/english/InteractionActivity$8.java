@@ -12,7 +12,7 @@ import android.view.animation.AnimationSet;
 import java.util.Random;
 
 /**
- * Click handler for the group 8 card. It belongs to stage 1 and reveals stage1Hidden2 when tapped.
+ * Click handler for the group 8 card. It belongs to stage 1 and reveals slotImage7 when tapped.
  */
 class InteractionActivity$8 implements OnClickListener{
 	final InteractionActivity activity;
@@ -23,16 +23,16 @@ class InteractionActivity$8 implements OnClickListener{
 
 	@Override
 	public void onClick(final View v) {
-		// When group8Enabled is false nothing changes, but enableAllButtons at the end still runs.
-		if(activity.group8Enabled){
+		// When buttonEnabled7 is false nothing changes, but enableAllButtons at the end still runs.
+		if(activity.buttonEnabled7){
 			// Every button stays disabled while this click updates the shared stage counters. They
 			// are re-enabled at the end of this method, before any delayed hide or sound
 			// completion fires.
 			activity.disableAllButtons();
 
-			if(activity.clickEnabled8){
+			if(activity.flag7){
 
-				v.startAnimation(activity.clickAnimation);
+				v.startAnimation(activity.anim3);
 
 				InteractionActivity.button_push_game.start();
 
@@ -42,184 +42,184 @@ class InteractionActivity$8 implements OnClickListener{
 					InteractionActivity.toggleBsubMain.setChecked(!InteractionActivity.toggleBsubMain.isChecked());
 				}
 
-				activity.stage1Hidden2.setVisibility(View.VISIBLE);
-				activity.stage1Visible2.setVisibility(View.INVISIBLE);
+				activity.slotImage7.setVisibility(View.VISIBLE);
+				activity.slotButton7.setVisibility(View.INVISIBLE);
 
-				activity.currentGroup = 1;
+				activity.counter6 = 1;
 
-				// currentGroup was just set to 1, so this branch is taken exactly when every other
-				// stage count is below 2. For example, with stage2Count at 1, stage1Count goes up
-				// by one and stage2Count drops back to 0.
-				if(activity.currentGroup == 1 && activity.stage2Count < 2 && activity.currentGroup == 1 && activity.stage3Count < 2 
-				   && activity.currentGroup == 1 && activity.stage4Count < 2 && activity.currentGroup == 1 && activity.stage5Count < 2){
-						activity.stage1Count++;
+				// counter6 was just set to 1, so this branch is taken exactly when every other
+				// stage count is below 2. For example, with counter2 at 1, counter1 goes up
+				// by one and counter2 drops back to 0.
+				if(activity.counter6 == 1 && activity.counter2 < 2 && activity.counter6 == 1 && activity.counter3 < 2 
+				   && activity.counter6 == 1 && activity.counter4 < 2 && activity.counter6 == 1 && activity.counter5 < 2){
+						activity.counter1++;
 
 						//WHEN DONE WITH THIS STAGE WE TELL IT
-						if(activity.stage1Count == 4){
-							activity.stage1Done = true;
+						if(activity.counter1 == 4){
+							activity.flag1 = true;
 						}
 
 						// Counting a card for stage 1 breaks any run on the other stages, so their
 						// counts start again from zero.
-						activity.stage2Count = 0;
-						activity.stage3Count = 0;
-						activity.stage4Count = 0;
-						activity.stage5Count = 0;
+						activity.counter2 = 0;
+						activity.counter3 = 0;
+						activity.counter4 = 0;
+						activity.counter5 = 0;
 
-						v.startAnimation(activity.clickAnimation);
-						activity.stage1Hidden2.setVisibility(View.VISIBLE);
-						activity.stage1Visible2.setVisibility(View.INVISIBLE);
+						v.startAnimation(activity.anim3);
+						activity.slotImage7.setVisibility(View.VISIBLE);
+						activity.slotButton7.setVisibility(View.INVISIBLE);
 
 						//RESET THE OTHER STAGES
-						if(!activity.stage2Done){
+						if(!activity.flag2){
 							// Only unfinished stages flip back face down. A stage already marked
 							// done keeps its cards revealed.
-							activity.stage2Visible1.setVisibility(View.VISIBLE);
-							activity.stage2Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage2Visible2.setVisibility(View.VISIBLE);
-							activity.stage2Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage2Visible3.setVisibility(View.VISIBLE);
-							activity.stage2Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage2Visible4.setVisibility(View.VISIBLE);
-							activity.stage2Hidden4.setVisibility(View.INVISIBLE);
+							activity.slotButton9.setVisibility(View.VISIBLE);
+							activity.slotImage9.setVisibility(View.INVISIBLE);
+							activity.slotButton11.setVisibility(View.VISIBLE);
+							activity.slotImage11.setVisibility(View.INVISIBLE);
+							activity.slotButton15.setVisibility(View.VISIBLE);
+							activity.slotImage15.setVisibility(View.INVISIBLE);
+							activity.slotButton17.setVisibility(View.VISIBLE);
+							activity.slotImage17.setVisibility(View.INVISIBLE);
 						}
-						if(!activity.stage3Done){
-							activity.stage3Visible1.setVisibility(View.VISIBLE);
-							activity.stage3Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage3Visible2.setVisibility(View.VISIBLE);
-							activity.stage3Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage3Visible3.setVisibility(View.VISIBLE);
-							activity.stage3Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage3Visible4.setVisibility(View.VISIBLE);
-							activity.stage3Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag3){
+							activity.slotButton4.setVisibility(View.VISIBLE);
+							activity.slotImage4.setVisibility(View.INVISIBLE);
+							activity.slotButton6.setVisibility(View.VISIBLE);
+							activity.slotImage6.setVisibility(View.INVISIBLE);
+							activity.slotButton10.setVisibility(View.VISIBLE);
+							activity.slotImage10.setVisibility(View.INVISIBLE);
+							activity.slotButton19.setVisibility(View.VISIBLE);
+							activity.slotImage19.setVisibility(View.INVISIBLE);
 						}	
-						if(!activity.stage4Done){
-							activity.stage4Visible1.setVisibility(View.VISIBLE);
-							activity.stage4Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage4Visible2.setVisibility(View.VISIBLE);
-							activity.stage4Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage4Visible3.setVisibility(View.VISIBLE);
-							activity.stage4Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage4Visible4.setVisibility(View.VISIBLE);
-							activity.stage4Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag4){
+							activity.slotButton1.setVisibility(View.VISIBLE);
+							activity.slotImage1.setVisibility(View.INVISIBLE);
+							activity.slotButton5.setVisibility(View.VISIBLE);
+							activity.slotImage5.setVisibility(View.INVISIBLE);
+							activity.slotButton8.setVisibility(View.VISIBLE);
+							activity.slotImage8.setVisibility(View.INVISIBLE);
+							activity.slotButton13.setVisibility(View.VISIBLE);
+							activity.slotImage13.setVisibility(View.INVISIBLE);
 						}
-						if(!activity.stage5Done){
-							activity.stage5Visible1.setVisibility(View.VISIBLE);
-							activity.stage5Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage5Visible2.setVisibility(View.VISIBLE);
-							activity.stage5Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage5Visible3.setVisibility(View.VISIBLE);
-							activity.stage5Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage5Visible4.setVisibility(View.VISIBLE);
-							activity.stage5Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag5){
+							activity.slotButton3.setVisibility(View.VISIBLE);
+							activity.slotImage3.setVisibility(View.INVISIBLE);
+							activity.slotButton12.setVisibility(View.VISIBLE);
+							activity.slotImage12.setVisibility(View.INVISIBLE);
+							activity.slotButton16.setVisibility(View.VISIBLE);
+							activity.slotImage16.setVisibility(View.INVISIBLE);
+							activity.slotButton20.setVisibility(View.VISIBLE);
+							activity.slotImage20.setVisibility(View.INVISIBLE);
 						}
 				}
-				else if(activity.currentGroup == 1 && activity.stage4Count == 4 || activity.currentGroup == 1 && activity.stage2Count == 4
-				     || activity.currentGroup == 1 && activity.stage3Count == 4 ||  activity.currentGroup == 1 && activity.stage5Count == 4
-				     || activity.stage1Count < 2 && activity.currentGroup == 4 && activity.stage4Count == 4 && activity.currentGroup == 4 && activity.stage2Count == 4
-				     && activity.currentGroup == 4 && activity.stage3Count == 4 && activity.currentGroup == 4 && activity.stage5Count == 4){
+				else if(activity.counter6 == 1 && activity.counter4 == 4 || activity.counter6 == 1 && activity.counter2 == 4
+				     || activity.counter6 == 1 && activity.counter3 == 4 ||  activity.counter6 == 1 && activity.counter5 == 4
+				     || activity.counter1 < 2 && activity.counter6 == 4 && activity.counter4 == 4 && activity.counter6 == 4 && activity.counter2 == 4
+				     && activity.counter6 == 4 && activity.counter3 == 4 && activity.counter6 == 4 && activity.counter5 == 4){
 						// Reached when the first test fails and some other stage count is exactly
 						// 4. Stage 1 still counts, and the other counts and unfinished cards are
 						// reset as above.
-						activity.stage1Visible2.setVisibility(View.INVISIBLE);
-						activity.stage1Hidden2.setVisibility(View.VISIBLE);
-						activity.stage1Count++;
-						activity.stage2Count = 0;
-						activity.stage3Count = 0;
-						activity.stage4Count = 0;
-						activity.stage5Count = 0;
+						activity.slotButton7.setVisibility(View.INVISIBLE);
+						activity.slotImage7.setVisibility(View.VISIBLE);
+						activity.counter1++;
+						activity.counter2 = 0;
+						activity.counter3 = 0;
+						activity.counter4 = 0;
+						activity.counter5 = 0;
 	
-						v.startAnimation(activity.clickAnimation);
-						activity.stage1Hidden2.setVisibility(View.VISIBLE);
-						activity.stage1Visible2.setVisibility(View.INVISIBLE);
+						v.startAnimation(activity.anim3);
+						activity.slotImage7.setVisibility(View.VISIBLE);
+						activity.slotButton7.setVisibility(View.INVISIBLE);
 	
 						//RESET THE OTHER STAGES
-						if(!activity.stage2Done){
-							activity.stage2Visible1.setVisibility(View.VISIBLE);
-							activity.stage2Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage2Visible2.setVisibility(View.VISIBLE);
-							activity.stage2Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage2Visible3.setVisibility(View.VISIBLE);
-							activity.stage2Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage2Visible4.setVisibility(View.VISIBLE);
-							activity.stage2Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag2){
+							activity.slotButton9.setVisibility(View.VISIBLE);
+							activity.slotImage9.setVisibility(View.INVISIBLE);
+							activity.slotButton11.setVisibility(View.VISIBLE);
+							activity.slotImage11.setVisibility(View.INVISIBLE);
+							activity.slotButton15.setVisibility(View.VISIBLE);
+							activity.slotImage15.setVisibility(View.INVISIBLE);
+							activity.slotButton17.setVisibility(View.VISIBLE);
+							activity.slotImage17.setVisibility(View.INVISIBLE);
 						}
-						if(!activity.stage3Done){
-							activity.stage3Visible1.setVisibility(View.VISIBLE);
-							activity.stage3Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage3Visible2.setVisibility(View.VISIBLE);
-							activity.stage3Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage3Visible3.setVisibility(View.VISIBLE);
-							activity.stage3Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage3Visible4.setVisibility(View.VISIBLE);
-							activity.stage3Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag3){
+							activity.slotButton4.setVisibility(View.VISIBLE);
+							activity.slotImage4.setVisibility(View.INVISIBLE);
+							activity.slotButton6.setVisibility(View.VISIBLE);
+							activity.slotImage6.setVisibility(View.INVISIBLE);
+							activity.slotButton10.setVisibility(View.VISIBLE);
+							activity.slotImage10.setVisibility(View.INVISIBLE);
+							activity.slotButton19.setVisibility(View.VISIBLE);
+							activity.slotImage19.setVisibility(View.INVISIBLE);
 						}
-						if(!activity.stage4Done){
-							activity.stage4Visible1.setVisibility(View.VISIBLE);
-							activity.stage4Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage4Visible2.setVisibility(View.VISIBLE);
-							activity.stage4Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage4Visible3.setVisibility(View.VISIBLE);
-							activity.stage4Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage4Visible4.setVisibility(View.VISIBLE);
-							activity.stage4Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag4){
+							activity.slotButton1.setVisibility(View.VISIBLE);
+							activity.slotImage1.setVisibility(View.INVISIBLE);
+							activity.slotButton5.setVisibility(View.VISIBLE);
+							activity.slotImage5.setVisibility(View.INVISIBLE);
+							activity.slotButton8.setVisibility(View.VISIBLE);
+							activity.slotImage8.setVisibility(View.INVISIBLE);
+							activity.slotButton13.setVisibility(View.VISIBLE);
+							activity.slotImage13.setVisibility(View.INVISIBLE);
 						}
-						if(!activity.stage5Done){
-							activity.stage5Visible1.setVisibility(View.VISIBLE);
-							activity.stage5Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage5Visible2.setVisibility(View.VISIBLE);
-							activity.stage5Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage5Visible3.setVisibility(View.VISIBLE);
-							activity.stage5Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage5Visible4.setVisibility(View.VISIBLE);
-							activity.stage5Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag5){
+							activity.slotButton3.setVisibility(View.VISIBLE);
+							activity.slotImage3.setVisibility(View.INVISIBLE);
+							activity.slotButton12.setVisibility(View.VISIBLE);
+							activity.slotImage12.setVisibility(View.INVISIBLE);
+							activity.slotButton16.setVisibility(View.VISIBLE);
+							activity.slotImage16.setVisibility(View.INVISIBLE);
+							activity.slotButton20.setVisibility(View.VISIBLE);
+							activity.slotImage20.setVisibility(View.INVISIBLE);
 						}
 				}
 				else{
 					// Reached when another stage count is at least 2 but not 4. The card shown at
 					// the top is hidden again after 2000 ms, its face-down view returns at once,
 					// and no count changes.
-					final View hiddenView = activity.stage1Hidden2;
+					final View hiddenView = activity.slotImage7;
 					hiddenView.postDelayed(new InteractionActivity$8$1(this, hiddenView), 2000);
-					activity.stage1Visible2.setVisibility(View.VISIBLE);
+					activity.slotButton7.setVisibility(View.VISIBLE);
 				}
-				// Checked after every branch, so stage1Count reaching 4 by either counting path
-				// gives the reward. Cards stay locked, with flags cleared and clickEnabled9 off,
+				// Checked after every branch, so counter1 reaching 4 by either counting path
+				// gives the reward. Cards stay locked, with flags cleared and flag23 off,
 				// until the click_one completion listener runs.
-				if(activity.stage1Count == 4){
-					activity.cardFlag7 = false;
-					activity.cardFlag1 = false;
-					activity.cardFlag3 = false;
-					activity.cardFlag10 = false;
-					activity.cardFlag9 = false;
-					activity.cardFlag4 = false;
-					activity.cardFlag14 = false;
-					activity.cardFlag6 = false;
-					activity.cardFlag5 = false;
-					activity.cardFlag13 = false;
-					activity.cardFlag8 = false;
-					activity.cardFlag11 = false;
-					activity.cardFlag17 = false;
-					activity.cardFlag15 = false;
-					activity.cardFlag18 = false;
-					activity.clickEnabled9 = false;
+				if(activity.counter1 == 4){
+					activity.flag11 = false;
+					activity.flag21 = false;
+					activity.flag10 = false;
+					activity.flag15 = false;
+					activity.flag12 = false;
+					activity.flag16 = false;
+					activity.flag20 = false;
+					activity.flag17 = false;
+					activity.flag22 = false;
+					activity.flag13 = false;
+					activity.flag18 = false;
+					activity.flag24 = false;
+					activity.flag19 = false;
+					activity.flag14 = false;
+					activity.flag25 = false;
+					activity.flag23 = false;
 					activity.tToastCustomide(activity.getString(R.string.correct_match) + " " 
-							+ MainActivity.getEmijoByUnicode(MainActivity.UniCake) + "!", activity.toastIcon);
+							+ MainActivity.getEmijoByUnicode(MainActivity.UniCake) + "!", activity.toastTextSize);
 
 					AnimationSet set = new AnimationSet(false);
-					set.addAnimation(activity.animIn);
-					set.addAnimation(activity.clickAnimation);
-					set.addAnimation(activity.animOut);
-					activity.messageText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, activity.textSize);
-					activity.messageText.setText(activity.getString(2131099746));
-					activity.messageText.setVisibility(View.VISIBLE);
-					activity.messageText.startAnimation(set);
+					set.addAnimation(activity.anim1);
+					set.addAnimation(activity.anim3);
+					set.addAnimation(activity.anim5);
+					activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, activity.titleTextSize);
+					activity.titleView.setText(activity.getString(2131099746));
+					activity.titleView.setVisibility(View.VISIBLE);
+					activity.titleView.startAnimation(set);
 					Random rand =  new Random();
-					// nextInt(colorCount + 1) yields 0 to colorCount inclusive, so colorHexes
-					// needs colorCount + 1 entries. With colorCount 5, indexes 0 to 5 need six
+					// nextInt(maxColorIndex + 1) yields 0 to maxColorIndex inclusive, so nameColors
+					// needs maxColorIndex + 1 entries. With maxColorIndex 5, indexes 0 to 5 need six
 					// colours.
-					int  n = rand.nextInt(activity.colorCount - 0 + 1) + 0;
-					activity.messageText.setTextColor(Color.parseColor(activity.colorHexes[(n)]));
+					int  n = rand.nextInt(activity.maxColorIndex - 0 + 1) + 0;
+					activity.titleView.setTextColor(Color.parseColor(activity.nameColors[(n)]));
 					AudioManager amanager= (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
 					// Sets the music stream to volume index 20 with flags 0, so no volume panel is
 					// shown.
@@ -229,29 +229,29 @@ class InteractionActivity$8 implements OnClickListener{
 				}
 				// Checked on every click, so the game ends on whichever click completes the last
 				// stage.
-				if(activity.stage1Done && activity.stage2Done && activity.stage3Done && activity.stage4Done && activity.stage5Done){
-					activity.allDone = true;
-					activity.tToastCustomideValidation(activity.getString(R.string.allDone) + "\n" + activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", activity.toastIcon);
-					activity.messageText.setVisibility(View.INVISIBLE);
+				if(activity.flag1 && activity.flag2 && activity.flag3 && activity.flag4 && activity.flag5){
+					activity.hasWonGame = true;
+					activity.tToastCustomideValidation(activity.getString(R.string.allDone) + "\n" + activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", activity.toastTextSize);
+					activity.titleView.setVisibility(View.INVISIBLE);
 					activity.hideAllViews();
 					AudioManager amanager= (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
 					amanager.setStreamVolume(AudioManager.STREAM_MUSIC,20,0);
 					InteractionActivity.applauses.start();
-					activity.backgroundView.setBackgroundResource(R.drawable.world_happybirthday5appboomeranggreen);
+					activity.rootLayout.setBackgroundResource(R.drawable.world_happybirthday5appboomeranggreen);
 
 					activity.hasWonGame =  true;
 
 					// apply() stores the win flag without blocking the UI thread, so it is kept
 					// after the activity closes.
-					final SharedPreferences.Editor editor = activity.preferences.edit();
+					final SharedPreferences.Editor editor = activity.prefsWriter.edit();
 					editor.putBoolean("hasWinTheGameYet", activity.hasWonGame);
 					editor.apply();
 
-					activity.finalImage1.startAnimation(activity.finalFadeIn);
-					activity.finalImage1.setVisibility(View.VISIBLE);
+					activity.decorImage1.startAnimation(activity.anim7);
+					activity.decorImage1.setVisibility(View.VISIBLE);
 
-					activity.finalImage2.startAnimation(activity.finalSlideIn);
-					activity.finalImage2.setVisibility(View.VISIBLE);
+					activity.decorImage6.startAnimation(activity.anim4);
+					activity.decorImage6.setVisibility(View.VISIBLE);
 
 					activity.setFromPersonName();
 					activity.setActionBar();
@@ -260,7 +260,7 @@ class InteractionActivity$8 implements OnClickListener{
 				}
 			}
 		}
-		// Runs on every click, including clicks ignored because group8Enabled is false.
+		// Runs on every click, including clicks ignored because buttonEnabled7 is false.
 		activity.enableAllButtons();
 	}
 }

@@ -17,21 +17,21 @@ class InteractionActivity$9$2 implements OnCompletionListener{
 	
 	@Override
 	public void onCompletion(final MediaPlayer arg0) {
-			listener.activity.cardFlag2 = true;
-			listener.activity.cardFlag3 = true;
-			listener.activity.cardFlag4 = true;
-			listener.activity.cardFlag6 = true;
-			listener.activity.clickEnabled8 = true;
-			listener.activity.cardFlag7 = true;
-			listener.activity.cardFlag8 = true;
-			listener.activity.cardFlag9 = true;
-			listener.activity.cardFlag10 = true;
-			listener.activity.cardFlag12 = true;
-			listener.activity.cardFlag13 = true;
-			listener.activity.cardFlag14 = true;
-			listener.activity.cardFlag15 = true;
-			listener.activity.cardFlag16 = true;
-			listener.activity.cardFlag17 = true;
-			listener.activity.cardFlag18 = true;
+			listener.activity.flag6 = true;
+			listener.activity.flag10 = true;
+			listener.activity.flag16 = true;
+			listener.activity.flag17 = true;
+			listener.activity.flag7 = true;
+			listener.activity.flag11 = true;
+			listener.activity.flag18 = true;
+			listener.activity.flag12 = true;
+			listener.activity.flag15 = true;
+			listener.activity.flag8 = true;
+			listener.activity.flag13 = true;
+			listener.activity.flag20 = true;
+			listener.activity.flag14 = true;
+			listener.activity.flag9 = true;
+			listener.activity.flag19 = true;
+			listener.activity.flag25 = true;
 	}
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Runs when the applause ends. It re-checks the toggle, restarts the tune paused at each click,
- * shows the next button and clears busy.
+ * shows the next button and clears gameActive.
  */
 class InteractionActivity$9$3 implements OnCompletionListener{
 	final InteractionActivity$9 listener;
@@ -22,7 +22,7 @@ class InteractionActivity$9$3 implements OnCompletionListener{
 		}
 		MainActivity.hb_sound.start();
 		listener.activity.nextBtn.setVisibility(View.VISIBLE);
-		listener.activity.nextBtn.startAnimation(listener.activity.nextBtnAnim);
-		listener.activity.busy = false;
+		listener.activity.nextBtn.startAnimation(listener.activity.anim8);
+		listener.activity.gameActive = false;
 	}
 }

@@ -12,7 +12,7 @@ import android.view.animation.AnimationSet;
 import java.util.Random;
 
 /**
- * Click handler for the group 9 card. It belongs to stage 4 and reveals stage4Hidden3 when tapped.
+ * Click handler for the group 9 card. It belongs to stage 4 and reveals slotImage8 when tapped.
  */
 class InteractionActivity$9 implements OnClickListener{
 	final InteractionActivity activity;
@@ -22,13 +22,13 @@ class InteractionActivity$9 implements OnClickListener{
 	}
 	@Override
 	public void onClick(final View v) {
-		// When group9Enabled is false nothing changes, but enableAllButtons at the end still runs.
-		if(activity.group9Enabled){
+		// When buttonEnabled8 is false nothing changes, but enableAllButtons at the end still runs.
+		if(activity.buttonEnabled8){
 			// Buttons stay disabled while the stage counters change. They come back at the end of
 			// this method, not after the sounds finish.
 			activity.disableAllButtons();
-			if(activity.clickEnabled9){
-				v.startAnimation(activity.clickAnimation);
+			if(activity.flag23){
+				v.startAnimation(activity.anim3);
 				InteractionActivity.button_push_game.start();
 				// The tune paused here is started again by InteractionActivity$9$3 once the final
 				// applause ends.
@@ -36,175 +36,175 @@ class InteractionActivity$9 implements OnClickListener{
 				if(InteractionActivity.toggleBsubMain.isChecked()){
 					InteractionActivity.toggleBsubMain.setChecked(!InteractionActivity.toggleBsubMain.isChecked());
 				}
-				activity.stage4Visible3.setVisibility(View.INVISIBLE);
-				activity.stage4Hidden3.setVisibility(View.VISIBLE);
-				activity.currentGroup = 4;
+				activity.slotButton8.setVisibility(View.INVISIBLE);
+				activity.slotImage8.setVisibility(View.VISIBLE);
+				activity.counter6 = 4;
 
-				// currentGroup was just set to 4, so this branch runs exactly when stages 1, 2, 3
-				// and 5 each have a count below 2. For example, with stage1Count at 1, stage4Count
-				// rises and stage1Count returns to 0.
-				if(activity.currentGroup == 4 && activity.stage1Count < 2 && activity.currentGroup == 4 && activity.stage2Count < 2
-						   && activity.currentGroup == 4 && activity.stage3Count < 2 && activity.currentGroup == 4 && activity.stage5Count < 2){
+				// counter6 was just set to 4, so this branch runs exactly when stages 1, 2, 3
+				// and 5 each have a count below 2. For example, with counter1 at 1, counter4
+				// rises and counter1 returns to 0.
+				if(activity.counter6 == 4 && activity.counter1 < 2 && activity.counter6 == 4 && activity.counter2 < 2
+						   && activity.counter6 == 4 && activity.counter3 < 2 && activity.counter6 == 4 && activity.counter5 < 2){
 
-						activity.stage4Count++;
-						if(activity.stage4Count == 4){
-							activity.stage4Done = true;
+						activity.counter4++;
+						if(activity.counter4 == 4){
+							activity.flag4 = true;
 						}
 						// A stage 4 card breaks any run on the other stages, so their counts
 						// restart.
-						activity.stage1Count = 0;
-						activity.stage2Count = 0;
-						activity.stage3Count = 0;
-						activity.stage5Count = 0;
-						v.startAnimation(activity.clickAnimation);
-						activity.stage4Visible3.setVisibility(View.INVISIBLE);
-						activity.stage4Hidden3.setVisibility(View.VISIBLE);
+						activity.counter1 = 0;
+						activity.counter2 = 0;
+						activity.counter3 = 0;
+						activity.counter5 = 0;
+						v.startAnimation(activity.anim3);
+						activity.slotButton8.setVisibility(View.INVISIBLE);
+						activity.slotImage8.setVisibility(View.VISIBLE);
 
 						// Only unfinished stages turn face down again. Stages already done keep
 						// their cards shown.
-						if(!activity.stage1Done){
-							activity.stage1Visible1.setVisibility(View.VISIBLE);
-							activity.stage1Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage1Visible2.setVisibility(View.VISIBLE);
-							activity.stage1Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage1Visible3.setVisibility(View.VISIBLE);
-							activity.stage1Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage1Visible4.setVisibility(View.VISIBLE);
-							activity.stage1Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag1){
+							activity.slotButton2.setVisibility(View.VISIBLE);
+							activity.slotImage2.setVisibility(View.INVISIBLE);
+							activity.slotButton7.setVisibility(View.VISIBLE);
+							activity.slotImage7.setVisibility(View.INVISIBLE);
+							activity.slotButton14.setVisibility(View.VISIBLE);
+							activity.slotImage14.setVisibility(View.INVISIBLE);
+							activity.slotButton18.setVisibility(View.VISIBLE);
+							activity.slotImage18.setVisibility(View.INVISIBLE);
 						}
-						if(!activity.stage2Done){
-							activity.stage2Visible1.setVisibility(View.VISIBLE);
-							activity.stage2Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage2Visible2.setVisibility(View.VISIBLE);
-							activity.stage2Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage2Visible3.setVisibility(View.VISIBLE);
-							activity.stage2Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage2Visible4.setVisibility(View.VISIBLE);
-							activity.stage2Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag2){
+							activity.slotButton9.setVisibility(View.VISIBLE);
+							activity.slotImage9.setVisibility(View.INVISIBLE);
+							activity.slotButton11.setVisibility(View.VISIBLE);
+							activity.slotImage11.setVisibility(View.INVISIBLE);
+							activity.slotButton15.setVisibility(View.VISIBLE);
+							activity.slotImage15.setVisibility(View.INVISIBLE);
+							activity.slotButton17.setVisibility(View.VISIBLE);
+							activity.slotImage17.setVisibility(View.INVISIBLE);
 						}
-						if(!activity.stage3Done){
-							activity.stage3Visible1.setVisibility(View.VISIBLE);
-							activity.stage3Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage3Visible2.setVisibility(View.VISIBLE);
-							activity.stage3Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage3Visible3.setVisibility(View.VISIBLE);
-							activity.stage3Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage3Visible4.setVisibility(View.VISIBLE);
-							activity.stage3Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag3){
+							activity.slotButton4.setVisibility(View.VISIBLE);
+							activity.slotImage4.setVisibility(View.INVISIBLE);
+							activity.slotButton6.setVisibility(View.VISIBLE);
+							activity.slotImage6.setVisibility(View.INVISIBLE);
+							activity.slotButton10.setVisibility(View.VISIBLE);
+							activity.slotImage10.setVisibility(View.INVISIBLE);
+							activity.slotButton19.setVisibility(View.VISIBLE);
+							activity.slotImage19.setVisibility(View.INVISIBLE);
 						}
 
-						if(!activity.stage5Done){
-							activity.stage5Visible1.setVisibility(View.VISIBLE);
-							activity.stage5Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage5Visible2.setVisibility(View.VISIBLE);
-							activity.stage5Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage5Visible3.setVisibility(View.VISIBLE);
-							activity.stage5Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage5Visible4.setVisibility(View.VISIBLE);
-							activity.stage5Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag5){
+							activity.slotButton3.setVisibility(View.VISIBLE);
+							activity.slotImage3.setVisibility(View.INVISIBLE);
+							activity.slotButton12.setVisibility(View.VISIBLE);
+							activity.slotImage12.setVisibility(View.INVISIBLE);
+							activity.slotButton16.setVisibility(View.VISIBLE);
+							activity.slotImage16.setVisibility(View.INVISIBLE);
+							activity.slotButton20.setVisibility(View.VISIBLE);
+							activity.slotImage20.setVisibility(View.INVISIBLE);
 						}
 				}
-				else if(activity.currentGroup == 4 && activity.stage1Count == 4 || activity.currentGroup == 4 && activity.stage2Count == 4
-						   || activity.currentGroup == 4 && activity.stage3Count == 4 || activity.currentGroup == 4 && activity.stage5Count == 4
-						|| activity.stage4Count < 2  && activity.currentGroup == 4 && activity.stage1Count == 4 && activity.currentGroup == 4 && activity.stage2Count == 4
-						&& activity.currentGroup == 4 && activity.stage3Count == 4 && activity.currentGroup == 4 && activity.stage5Count == 4){
+				else if(activity.counter6 == 4 && activity.counter1 == 4 || activity.counter6 == 4 && activity.counter2 == 4
+						   || activity.counter6 == 4 && activity.counter3 == 4 || activity.counter6 == 4 && activity.counter5 == 4
+						|| activity.counter4 < 2  && activity.counter6 == 4 && activity.counter1 == 4 && activity.counter6 == 4 && activity.counter2 == 4
+						&& activity.counter6 == 4 && activity.counter3 == 4 && activity.counter6 == 4 && activity.counter5 == 4){
 						// Reached when the first test fails and another stage count is exactly 4.
 						// Stage 4 still counts and the other stages reset as above.
-						activity.stage4Visible3.setVisibility(View.INVISIBLE);
-						activity.stage4Hidden3.setVisibility(View.VISIBLE);
-						activity.stage4Count++;
-						activity.stage1Count = 0;
-						activity.stage2Count = 0;
-						activity.stage3Count = 0;
-						activity.stage5Count = 0;
-						v.startAnimation(activity.clickAnimation);
-						activity.stage4Visible3.setVisibility(View.INVISIBLE);
-						activity.stage4Hidden3.setVisibility(View.VISIBLE);
+						activity.slotButton8.setVisibility(View.INVISIBLE);
+						activity.slotImage8.setVisibility(View.VISIBLE);
+						activity.counter4++;
+						activity.counter1 = 0;
+						activity.counter2 = 0;
+						activity.counter3 = 0;
+						activity.counter5 = 0;
+						v.startAnimation(activity.anim3);
+						activity.slotButton8.setVisibility(View.INVISIBLE);
+						activity.slotImage8.setVisibility(View.VISIBLE);
 
-						if(!activity.stage1Done){
-							activity.stage1Visible1.setVisibility(View.VISIBLE);
-							activity.stage1Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage1Visible2.setVisibility(View.VISIBLE);
-							activity.stage1Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage1Visible3.setVisibility(View.VISIBLE);
-							activity.stage1Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage1Visible4.setVisibility(View.VISIBLE);
-							activity.stage1Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag1){
+							activity.slotButton2.setVisibility(View.VISIBLE);
+							activity.slotImage2.setVisibility(View.INVISIBLE);
+							activity.slotButton7.setVisibility(View.VISIBLE);
+							activity.slotImage7.setVisibility(View.INVISIBLE);
+							activity.slotButton14.setVisibility(View.VISIBLE);
+							activity.slotImage14.setVisibility(View.INVISIBLE);
+							activity.slotButton18.setVisibility(View.VISIBLE);
+							activity.slotImage18.setVisibility(View.INVISIBLE);
 						}
-						if(!activity.stage2Done){
-							activity.stage2Visible1.setVisibility(View.VISIBLE);
-							activity.stage2Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage2Visible2.setVisibility(View.VISIBLE);
-							activity.stage2Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage2Visible3.setVisibility(View.VISIBLE);
-							activity.stage2Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage2Visible4.setVisibility(View.VISIBLE);
-							activity.stage2Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag2){
+							activity.slotButton9.setVisibility(View.VISIBLE);
+							activity.slotImage9.setVisibility(View.INVISIBLE);
+							activity.slotButton11.setVisibility(View.VISIBLE);
+							activity.slotImage11.setVisibility(View.INVISIBLE);
+							activity.slotButton15.setVisibility(View.VISIBLE);
+							activity.slotImage15.setVisibility(View.INVISIBLE);
+							activity.slotButton17.setVisibility(View.VISIBLE);
+							activity.slotImage17.setVisibility(View.INVISIBLE);
 						}
-						if(!activity.stage3Done){
-							activity.stage3Visible1.setVisibility(View.VISIBLE);
-							activity.stage3Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage3Visible2.setVisibility(View.VISIBLE);
-							activity.stage3Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage3Visible3.setVisibility(View.VISIBLE);
-							activity.stage3Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage3Visible4.setVisibility(View.VISIBLE);
-							activity.stage3Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag3){
+							activity.slotButton4.setVisibility(View.VISIBLE);
+							activity.slotImage4.setVisibility(View.INVISIBLE);
+							activity.slotButton6.setVisibility(View.VISIBLE);
+							activity.slotImage6.setVisibility(View.INVISIBLE);
+							activity.slotButton10.setVisibility(View.VISIBLE);
+							activity.slotImage10.setVisibility(View.INVISIBLE);
+							activity.slotButton19.setVisibility(View.VISIBLE);
+							activity.slotImage19.setVisibility(View.INVISIBLE);
 						}
 
-						if(!activity.stage5Done){
-							activity.stage5Visible1.setVisibility(View.VISIBLE);
-							activity.stage5Hidden1.setVisibility(View.INVISIBLE);
-							activity.stage5Visible2.setVisibility(View.VISIBLE);
-							activity.stage5Hidden2.setVisibility(View.INVISIBLE);
-							activity.stage5Visible3.setVisibility(View.VISIBLE);
-							activity.stage5Hidden3.setVisibility(View.INVISIBLE);
-							activity.stage5Visible4.setVisibility(View.VISIBLE);
-							activity.stage5Hidden4.setVisibility(View.INVISIBLE);
+						if(!activity.flag5){
+							activity.slotButton3.setVisibility(View.VISIBLE);
+							activity.slotImage3.setVisibility(View.INVISIBLE);
+							activity.slotButton12.setVisibility(View.VISIBLE);
+							activity.slotImage12.setVisibility(View.INVISIBLE);
+							activity.slotButton16.setVisibility(View.VISIBLE);
+							activity.slotImage16.setVisibility(View.INVISIBLE);
+							activity.slotButton20.setVisibility(View.VISIBLE);
+							activity.slotImage20.setVisibility(View.INVISIBLE);
 						}
 				}
 				else{
 					// Reached when another stage count is at least 2 but not 4. The revealed card
 					// hides after 2000 ms, the face-down view returns now, and no count changes.
-					final View hiddenView = activity.stage4Hidden3;
+					final View hiddenView = activity.slotImage8;
 					hiddenView.postDelayed(new InteractionActivity$9$1(this, hiddenView), 2000);
-					activity.stage4Visible3.setVisibility(View.VISIBLE);
+					activity.slotButton8.setVisibility(View.VISIBLE);
 				}
-				// Checked after every branch. The listed flags and clickEnabled8 stay off until
+				// Checked after every branch. The listed flags and flag7 stay off until
 				// InteractionActivity$9$2 restores them when click_four finishes.
-				if(activity.stage4Count == 4){
-					activity.cardFlag2 = false;
-					activity.cardFlag3 = false;
-					activity.cardFlag4 = false;
-					activity.cardFlag6 = false;
-					activity.clickEnabled8 = false;
-					activity.cardFlag7 = false;
-					activity.cardFlag8 = false;
-					activity.cardFlag9 = false;
-					activity.cardFlag10 = false;
-					activity.cardFlag12 = false;
-					activity.cardFlag13 = false;
-					activity.cardFlag14 = false;
-					activity.cardFlag15 = false;
-					activity.cardFlag16 = false;
-					activity.cardFlag17 = false;
-					activity.cardFlag18 = false;
+				if(activity.counter4 == 4){
+					activity.flag6 = false;
+					activity.flag10 = false;
+					activity.flag16 = false;
+					activity.flag17 = false;
+					activity.flag7 = false;
+					activity.flag11 = false;
+					activity.flag18 = false;
+					activity.flag12 = false;
+					activity.flag15 = false;
+					activity.flag8 = false;
+					activity.flag13 = false;
+					activity.flag20 = false;
+					activity.flag14 = false;
+					activity.flag9 = false;
+					activity.flag19 = false;
+					activity.flag25 = false;
 					activity.tToastCustomide(activity.getString(R.string.correct_match) + " " 
-							+ MainActivity.getEmijoByUnicode(MainActivity.UniClown) + "!", activity.toastIcon);
+							+ MainActivity.getEmijoByUnicode(MainActivity.UniClown) + "!", activity.toastTextSize);
 
 					AnimationSet set = new AnimationSet(false);
-					set.addAnimation(activity.animIn);
-					set.addAnimation(activity.clickAnimation);
-					set.addAnimation(activity.animOut);
-					activity.messageText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, activity.textSize);
-					activity.messageText.setText(activity.getString(R.string.plus_four_points));
-					activity.messageText.setVisibility(View.VISIBLE);
-					activity.messageText.startAnimation(set);
+					set.addAnimation(activity.anim1);
+					set.addAnimation(activity.anim3);
+					set.addAnimation(activity.anim5);
+					activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, activity.titleTextSize);
+					activity.titleView.setText(activity.getString(R.string.plus_four_points));
+					activity.titleView.setVisibility(View.VISIBLE);
+					activity.titleView.startAnimation(set);
 					Random rand =  new Random();
-					// The index runs from 0 to colorCount inclusive, so colorHexes must hold
-					// colorCount + 1 colours. A colorCount of 3 needs four entries.
-					int  n = rand.nextInt(activity.colorCount - 0 + 1) + 0;
-					activity.messageText.setTextColor(Color.parseColor(activity.colorHexes[(n)]));
+					// The index runs from 0 to maxColorIndex inclusive, so nameColors must hold
+					// maxColorIndex + 1 colours. A maxColorIndex of 3 needs four entries.
+					int  n = rand.nextInt(activity.maxColorIndex - 0 + 1) + 0;
+					activity.titleView.setTextColor(Color.parseColor(activity.nameColors[(n)]));
 					AudioManager amanager= (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
 					// Volume index 20 on the music stream, with flags 0 so no volume panel
 					// appears.
@@ -214,27 +214,27 @@ class InteractionActivity$9 implements OnClickListener{
 
 				}
 				// Tested on every click, so whichever stage finishes last ends the game.
-				if(activity.stage1Done && activity.stage2Done && activity.stage3Done && activity.stage4Done && activity.stage5Done){
-					activity.allDone = true;
-					activity.tToastCustomideValidation(activity.getString(R.string.allDone) + "\n" + activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", activity.toastIcon);
-					activity.messageText.setVisibility(View.INVISIBLE);
+				if(activity.flag1 && activity.flag2 && activity.flag3 && activity.flag4 && activity.flag5){
+					activity.hasWonGame = true;
+					activity.tToastCustomideValidation(activity.getString(R.string.allDone) + "\n" + activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", activity.toastTextSize);
+					activity.titleView.setVisibility(View.INVISIBLE);
 					activity.hideAllViews();
 					AudioManager amanager= (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
 					amanager.setStreamVolume(AudioManager.STREAM_MUSIC,20,0);
 					InteractionActivity.applauses.start();
-					activity.backgroundView.setBackgroundResource(R.drawable.world_happybirthday5appboomeranggreen);
+					activity.rootLayout.setBackgroundResource(R.drawable.world_happybirthday5appboomeranggreen);
 					activity.hasWonGame =  true;
 
 					// apply() saves the win in the background without blocking the UI thread.
-					final SharedPreferences.Editor editor = activity.preferences.edit();
+					final SharedPreferences.Editor editor = activity.prefsWriter.edit();
 					editor.putBoolean("hasWinTheGameYet", activity.hasWonGame);
 					editor.apply();
 
-					activity.finalImage3.startAnimation(activity.finalFadeIn);
-					activity.finalImage3.setVisibility(View.VISIBLE);
+					activity.decorImage4.startAnimation(activity.anim7);
+					activity.decorImage4.setVisibility(View.VISIBLE);
 
-					activity.finalImage4.startAnimation(activity.finalSlideIn);
-					activity.finalImage4.setVisibility(View.VISIBLE);
+					activity.decorImage9.startAnimation(activity.anim4);
+					activity.decorImage9.setVisibility(View.VISIBLE);
 
 					activity.setFromPersonName();
 					activity.setActionBar();
@@ -245,7 +245,7 @@ class InteractionActivity$9 implements OnClickListener{
 				}
 			}
 		}
-		// Always runs, even when group9Enabled is false and the click was ignored.
+		// Always runs, even when buttonEnabled8 is false and the click was ignored.
 		activity.enableAllButtons();
 	}
 }

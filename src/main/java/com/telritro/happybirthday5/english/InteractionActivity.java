@@ -94,8 +94,8 @@ public class InteractionActivity extends Activity {
 	GifViewImage2 gifView;
 
 	/**
-	 * Group flags. flag1 to flag5 gate the five reveal groups in the slot listeners, and they
-	 * start false.
+	 * Group flags. flagG is set once group G's four slots are pressed in a row, and the game is
+	 * won when all five are set. They start false.
 	 */
 	boolean flag1 = false;
 	boolean flag2 = false;
@@ -104,9 +104,10 @@ public class InteractionActivity extends Activity {
 	boolean flag5 = false;
 
 	/**
-	 * Companion flags, four per group, all starting true. Group 1 uses 6 to 9, group 2 uses 11 to
-	 * 14, group 3 uses 16 to 19, group 4 uses 21 to 24, and group 5 uses 10, 15, 20 and 25. A
-	 * reveal clears one companion, and that closes its group to every later tap on every slot.
+	 * Companion flags, one per slot, all starting true: a slot takes a press only while its flag
+	 * is set. Group 1 uses 6 to 9, group 2 uses 11 to 14, group 3 uses 16 to 19, group 4 uses 21
+	 * to 24, and group 5 uses 10, 15, 20 and 25. A finished group clears the flags of the other
+	 * groups while its clip plays, and the clip's end sets them again.
 	 */
 	boolean flag6 = true;
 	boolean flag7 = true;
@@ -130,8 +131,8 @@ public class InteractionActivity extends Activity {
 	boolean flag25 = true;
 
 	/**
-	 * Per-button tap guard. Each flag is false from a tap until the runnable from enableAllButtons
-	 * sets all twenty back to true.
+	 * Per-button tap guard. A tap clears all twenty through disableAllButtons until the runnable
+	 * from enableAllButtons sets them back to true.
 	 */
 	boolean buttonEnabled1 = true;
 	boolean buttonEnabled2 = true;
@@ -160,6 +161,10 @@ public class InteractionActivity extends Activity {
 	boolean gameActive = true;
 	// flag to determine if the applauds music is still playing for back press
 	boolean applausesActive = true;
+	// flag to allow the Next button of InteractionActivity$22
+	boolean nextAllowed = false;
+	// flag to stop the ad rounds of InteractionActivity$23
+	boolean adsStopped = false;
 	String apkDeletedFlag;
 	/**
 	 * Lockout in milliseconds after a slot tap before all slots accept taps again.
@@ -186,9 +191,9 @@ public class InteractionActivity extends Activity {
 	public static MediaPlayer applauses;
 
 	/**
-	 * Six parity counters shared among the twenty slot buttons. counter1 serves 1, 7, 12 and 18;
-	 * counter2 serves 2, 8, 13 and 19; counter3 serves 3, 9, 14 and 20; counter4 serves 4, 10 and
-	 * 15; counter5 serves 5, 11 and 16; counter6 serves 6 and 17.
+	 * Press counters. counter1 to counter5 count the presses in a row of groups 1 to 5, and a
+	 * counted press of one group sets the others back to 0. counter6 holds the group of the slot
+	 * just pressed.
 	 */
 	int counter1 = 0;
 	int counter2 = 0;
@@ -2577,6 +2582,28 @@ public class InteractionActivity extends Activity {
 			}
 		});
 
+		// the game's own slot listeners take over from the ones above
+		slotButton1.setOnClickListener(new InteractionActivity$2(this));
+		slotButton2.setOnClickListener(new InteractionActivity$3(this));
+		slotButton3.setOnClickListener(new InteractionActivity$4(this));
+		slotButton4.setOnClickListener(new InteractionActivity$5(this));
+		slotButton5.setOnClickListener(new InteractionActivity$6(this));
+		slotButton6.setOnClickListener(new InteractionActivity$7(this));
+		slotButton7.setOnClickListener(new InteractionActivity$8(this));
+		slotButton8.setOnClickListener(new InteractionActivity$9(this));
+		slotButton9.setOnClickListener(new InteractionActivity$10(this));
+		slotButton10.setOnClickListener(new InteractionActivity$11(this));
+		slotButton11.setOnClickListener(new InteractionActivity$12(this));
+		slotButton12.setOnClickListener(new InteractionActivity$13(this));
+		slotButton13.setOnClickListener(new InteractionActivity$14(this));
+		slotButton14.setOnClickListener(new InteractionActivity$15(this));
+		slotButton15.setOnClickListener(new InteractionActivity$16(this));
+		slotButton16.setOnClickListener(new InteractionActivity$17(this));
+		slotButton17.setOnClickListener(new InteractionActivity$18(this));
+		slotButton18.setOnClickListener(new InteractionActivity$19(this));
+		slotButton19.setOnClickListener(new InteractionActivity$20(this));
+		slotButton20.setOnClickListener(new InteractionActivity$21(this));
+
 		nextBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -2894,6 +2921,9 @@ public class InteractionActivity extends Activity {
 								// This is set true only when the clip plays to its end. Until
 								// then, a later resume starts the applause again.
 								applausesActive = true;
+								// the game ends as after an applause that was not paused
+								new InteractionActivity$25(InteractionActivity.this)
+										.onCompletion(mp);
 							}
 						});
 			}
@@ -3319,16 +3349,10 @@ public class InteractionActivity extends Activity {
 
 	// schedules the ads to be displayed after 40 seconds
 	public void showAdsRecursive() {
-		// 40000 ms is the 40 s wait. Within this class, later cycles are scheduled from
-		// onAdClosed, after an interstitial has been closed.
+		// 40000 ms is the 40 s wait. InteractionActivity$23 displays the ads and schedules the
+		// next cycle.
 		Handler handler = new Handler();
-		handler.postDelayed(new Runnable() {
-			@Override
-			public void run() {
-				// call the display ads method to display interstitial ads
-				displayAds();
-			}
-		}, 40000);
+		handler.postDelayed(new InteractionActivity$23(this), 40000);
 	}
 
 	// method to prepare and load the interstitial ad
@@ -3365,13 +3389,7 @@ public class InteractionActivity extends Activity {
 				// codes load no ads.
 				interstitial.loadAd(adRequest);
 				// set Ad listener
-				interstitial.setAdListener(new AdListener() {
-					@Override
-					public void onAdClosed() {
-						// after ad is closed, display a new ad in 40 seconds
-						showAdsRecursive();
-					}
-				});
+				interstitial.setAdListener(new InteractionActivity$26(this));
 			}
 		}
 		// if no testing is needed
@@ -3386,13 +3404,7 @@ public class InteractionActivity extends Activity {
 				interstitial.loadAd(adRequest);
 
 				// set Ad listener
-				interstitial.setAdListener(new AdListener() {
-					@Override
-					public void onAdClosed() {
-						// after ad is closed, display a new ad in 40 seconds
-						showAdsRecursive();
-					}
-				});
+				interstitial.setAdListener(new InteractionActivity$27(this));
 			}
 		}
 
