@@ -3352,7 +3352,13 @@ public class InteractionActivity extends Activity {
 		// 40000 ms is the 40 s wait. InteractionActivity$23 displays the ads and schedules the
 		// next cycle.
 		Handler handler = new Handler();
-		handler.postDelayed(new InteractionActivity$23(this), 40000);
+		handler.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				// display the ads, then schedule the next cycle unless adsStopped is set
+				new InteractionActivity$23(InteractionActivity.this).run();
+			}
+		}, 40000);
 	}
 
 	// method to prepare and load the interstitial ad
@@ -3389,6 +3395,15 @@ public class InteractionActivity extends Activity {
 				// codes load no ads.
 				interstitial.loadAd(adRequest);
 				// set Ad listener
+				interstitial.setAdListener(new AdListener() {
+					@Override
+					public void onAdClosed() {
+						// after ad is closed, display a new ad in 40 seconds
+						showAdsRecursive();
+					}
+				});
+				// the listener that shows the interstitial once it is loaded takes over; the next
+				// cycle is already scheduled by InteractionActivity$23
 				interstitial.setAdListener(new InteractionActivity$26(this));
 			}
 		}
@@ -3404,6 +3419,15 @@ public class InteractionActivity extends Activity {
 				interstitial.loadAd(adRequest);
 
 				// set Ad listener
+				interstitial.setAdListener(new AdListener() {
+					@Override
+					public void onAdClosed() {
+						// after ad is closed, display a new ad in 40 seconds
+						showAdsRecursive();
+					}
+				});
+				// the listener that shows the interstitial once it is loaded takes over; the next
+				// cycle is already scheduled by InteractionActivity$23
 				interstitial.setAdListener(new InteractionActivity$27(this));
 			}
 		}
