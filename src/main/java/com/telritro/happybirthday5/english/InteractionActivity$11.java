@@ -22,8 +22,7 @@ class InteractionActivity$11 implements OnClickListener {
 
     @SuppressWarnings("deprecation")
 	public void onClick(View v) {
-        // Taps are ignored unless buttonEnabled10 is true. enableAllButtons at the end still runs
-        // on every path, including this one.
+        // Taps are ignored unless buttonEnabled10 is true.
         if (this.this$0.buttonEnabled10) {
             this.this$0.disableAllButtons();
             // flag18 is false while another group's level-up sound plays, so a tap then
@@ -241,7 +240,7 @@ class InteractionActivity$11 implements OnClickListener {
                     InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$11$3(this));
                 }
             }
+            this.this$0.enableAllButtons();
         }
-        this.this$0.enableAllButtons();
     }
 }

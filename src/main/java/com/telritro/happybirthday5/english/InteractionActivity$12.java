@@ -21,8 +21,7 @@ class InteractionActivity$12 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Clicks are ignored while buttonEnabled11 is false, but enableAllButtons at the end
-        // still runs.
+        // Clicks are ignored while buttonEnabled11 is false.
         if (this.activity.buttonEnabled11) {
             // Other buttons are blocked while this click is handled and are released again at the
             // end of the method.
@@ -247,9 +246,7 @@ class InteractionActivity$12 implements View.OnClickListener {
                     InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$12$3(this));
                 }
             }
+            this.activity.enableAllButtons();
         }
-        // Runs on every click, counted, ignored or inactive, so disableAllButtons never leaves the
-        // buttons blocked.
-        this.activity.enableAllButtons();
     }
 }

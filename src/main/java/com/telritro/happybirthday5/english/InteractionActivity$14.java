@@ -245,9 +245,7 @@ class InteractionActivity$14 implements View.OnClickListener {
                     }
                 }
             }
+            this.activity.enableAllButtons();
         }
-        // Runs on every path, including when the button was not clickable and disableAllButtons
-        // never ran.
-        this.activity.enableAllButtons();
     }
 }

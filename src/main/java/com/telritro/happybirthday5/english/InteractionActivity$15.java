@@ -239,8 +239,7 @@ class InteractionActivity$15 implements View.OnClickListener {
                     }
                 }
             }
+            this.activity.enableAllButtons();
         }
-        // Reached on every path, even when the button was not clickable.
-        this.activity.enableAllButtons();
     }
 }

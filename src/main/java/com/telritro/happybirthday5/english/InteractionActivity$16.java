@@ -23,7 +23,7 @@ class InteractionActivity$16 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A card no longer in play ignores the tap, but enableAllButtons at the end still runs.
+        // A card no longer in play ignores the tap.
         if (this.activity.buttonEnabled15) {
             // Buttons stay disabled while the game state changes. The single enableAllButtons at
             // the end re-enables them on every path, including a locked card.
@@ -241,8 +241,7 @@ class InteractionActivity$16 implements View.OnClickListener {
                     InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$16$3(this));
                 }
             }
+            this.activity.enableAllButtons();
         }
-        // This runs on every path, including taps on cards out of play or locked.
-        this.activity.enableAllButtons();
     }
 }

@@ -23,7 +23,7 @@ class InteractionActivity$17 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A card no longer in play ignores the tap, but enableAllButtons at the end still runs.
+        // A card no longer in play ignores the tap.
         if (this.activity.buttonEnabled16) {
             // Buttons stay disabled while state changes. The enableAllButtons call at the end
             // re-enables them on every path.
@@ -233,8 +233,7 @@ class InteractionActivity$17 implements View.OnClickListener {
                     InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$17$3(this));
                 }
             }
+            this.activity.enableAllButtons();
         }
-        // This runs on every path, including taps on cards out of play or locked.
-        this.activity.enableAllButtons();
     }
 }

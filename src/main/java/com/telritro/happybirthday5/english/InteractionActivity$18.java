@@ -23,7 +23,7 @@ class InteractionActivity$18 implements View.OnClickListener {
     
     @Override
     public void onClick(final View view) {
-        // When buttonEnabled17 is false, nothing runs except enableAllButtons at the end.
+        // When buttonEnabled17 is false, nothing runs.
         if(this.activity.buttonEnabled17) {
             this.activity.disableAllButtons();
             // Available is cleared while another group's win sound plays, for example after group
@@ -233,9 +233,7 @@ class InteractionActivity$18 implements View.OnClickListener {
                     InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$18$3(this));
                 }
             }
+            this.activity.enableAllButtons();
         }
-        // Runs on every click, even when disableAllButtons was skipped because the item was not
-        // enabled.
-        this.activity.enableAllButtons();
     }
 }

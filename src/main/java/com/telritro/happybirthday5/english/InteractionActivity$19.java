@@ -21,7 +21,7 @@ class InteractionActivity$19 implements View.OnClickListener {
     
     @Override
     public void onClick(final View view) {
-        // With buttonEnabled18 false, only enableAllButtons at the end runs.
+        // With buttonEnabled18 false, nothing runs.
         if(this.activity.buttonEnabled18) {
             this.activity.disableAllButtons();
             // flag9 goes false while another group's win sound plays. A tap then
@@ -228,8 +228,7 @@ class InteractionActivity$19 implements View.OnClickListener {
                     InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$19$3(this));
                 }
             }
+            this.activity.enableAllButtons();
         }
-        // Always reached, including clicks where buttonEnabled18 was false.
-        this.activity.enableAllButtons();
     }
 }

@@ -21,8 +21,7 @@ class InteractionActivity$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A non-clickable item skips all the game logic below but still reaches enableAllButtons
-        // at the end.
+        // A non-clickable item skips all the game logic below.
         if (this.activity.buttonEnabled1) {
             this.activity.disableAllButtons();
             // A disabled item gets no animation, sound or count. These flags are cleared for other
@@ -237,8 +236,7 @@ class InteractionActivity$2 implements View.OnClickListener {
                     InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$2$3(this));
                 }
             }
+            this.activity.enableAllButtons();
         }
-        // This runs on every path, including when the item was not clickable or not enabled.
-        this.activity.enableAllButtons();
     }
 }

@@ -21,8 +21,7 @@ class InteractionActivity$20 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A non-clickable item skips all the game logic below but still reaches enableAllButtons
-        // at the end.
+        // A non-clickable item skips all the game logic below.
         if (this.activity.buttonEnabled19) {
             this.activity.disableAllButtons();
             // A disabled item gets no animation, sound or count. Another group's completion clears
@@ -236,8 +235,7 @@ class InteractionActivity$20 implements View.OnClickListener {
                     InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$20$3(this));
                 }
             }
+            this.activity.enableAllButtons();
         }
-        // This runs on every path, including when the item was not clickable or not enabled.
-        this.activity.enableAllButtons();
     }
 }

@@ -26,8 +26,7 @@ class InteractionActivity$21 implements OnClickListener{
 	@SuppressWarnings("static-access")
 	@Override
 	public void onClick(View v) {
-		// Presses before buttonEnabled20 is set change nothing, yet enableAllButtons at the end
-		// still runs.
+		// Presses before buttonEnabled20 is set change nothing.
 		if(theActivity.buttonEnabled20){
 		  //Disabling all Buttons for gaming
 		  theActivity.disableAllButtons();
@@ -252,8 +251,7 @@ class InteractionActivity$21 implements OnClickListener{
         	theActivity.applauses.setOnCompletionListener(new InteractionActivity$21$3(this));
         }
           }
+			theActivity.enableAllButtons();
 		}
-		// Runs on every click, also when the part was not ready and disableAllButtons never ran.
-		theActivity.enableAllButtons();
 	}
 }

@@ -27,7 +27,7 @@ class InteractionActivity$3 implements OnClickListener{
 	@Override
 	public void onClick(View v) {
 	
-	// Nothing happens until buttonEnabled2 is set, but enableAllButtons below still runs.
+	// Nothing happens until buttonEnabled2 is set.
 	if(activity.buttonEnabled2){
 		
 		  //Disabling all Buttons for gaming
@@ -239,8 +239,7 @@ class InteractionActivity$3 implements OnClickListener{
         	activity.applauses.setOnCompletionListener(new InteractionActivity$3$3(this));
         }
 		 }
+			activity.enableAllButtons();
 		}
-		 // Always runs, even when buttonEnabled2 is false and nothing was disabled.
-		 activity.enableAllButtons();
 	}
 }

@@ -30,7 +30,7 @@ class InteractionActivity$4 implements OnClickListener
         if (activity.buttonEnabled3)
         {
             // Buttons stay disabled only while this handler runs. enableAllButtons at the end runs
-            // on every path, including when buttonEnabled3 or flag10 is false.
+            // on every path, including when flag10 is false.
             activity.disableAllButtons();
             if (activity.flag10)
             {
@@ -268,8 +268,7 @@ class InteractionActivity$4 implements OnClickListener
                     InteractionActivity.applauses.setOnCompletionListener( new InteractionActivity$4$3(this));
                 }
             }
+            activity.enableAllButtons();
         }
-        // Runs on every path, so buttons end up enabled even when the click was ignored.
-        activity.enableAllButtons();
     }
 }

@@ -29,7 +29,7 @@ class InteractionActivity$5 implements OnClickListener
         if (activity.buttonEnabled4)
         {
             // Disabled only while this handler runs. enableAllButtons at the end runs on every
-            // path, including when buttonEnabled4 or flag16 is false.
+            // path, including when flag16 is false.
             activity.disableAllButtons();
 
             if (activity.flag16)
@@ -253,8 +253,7 @@ class InteractionActivity$5 implements OnClickListener
                     InteractionActivity.applauses.setOnCompletionListener( new InteractionActivity$5$3(this));
                 }
             }
+            activity.enableAllButtons();
         }
-        // Runs even when the click was ignored.
-        activity.enableAllButtons();
     }
 }

@@ -22,8 +22,7 @@ class InteractionActivity$7 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // When buttonEnabled6 is false, the whole body is skipped, but enableAllButtons at the end
-        // still runs.
+        // When buttonEnabled6 is false, the whole body is skipped.
         if (this.activity.buttonEnabled6) {
             // Buttons stay disabled while the handler works. Every path, including the skipped
             // ones, falls through to enableAllButtons.
@@ -231,7 +230,7 @@ class InteractionActivity$7 implements View.OnClickListener {
                     InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$7$3(this));
                 }
             }
+            this.activity.enableAllButtons();
         }
-        this.activity.enableAllButtons();
     }
 }

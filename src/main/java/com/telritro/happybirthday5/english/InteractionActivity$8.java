@@ -23,7 +23,7 @@ class InteractionActivity$8 implements OnClickListener{
 
 	@Override
 	public void onClick(final View v) {
-		// When buttonEnabled7 is false nothing changes, but enableAllButtons at the end still runs.
+		// When buttonEnabled7 is false nothing changes.
 		if(activity.buttonEnabled7){
 			// Every button stays disabled while this click updates the shared stage counters. They
 			// are re-enabled at the end of this method, before any delayed hide or sound
@@ -259,8 +259,7 @@ class InteractionActivity$8 implements OnClickListener{
 					InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$8$3(this));
 				}
 			}
+			activity.enableAllButtons();
 		}
-		// Runs on every click, including clicks ignored because buttonEnabled7 is false.
-		activity.enableAllButtons();
 	}
 }

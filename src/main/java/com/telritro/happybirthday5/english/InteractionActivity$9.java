@@ -22,7 +22,7 @@ class InteractionActivity$9 implements OnClickListener{
 	}
 	@Override
 	public void onClick(final View v) {
-		// When buttonEnabled8 is false nothing changes, but enableAllButtons at the end still runs.
+		// When buttonEnabled8 is false nothing changes.
 		if(activity.buttonEnabled8){
 			// Buttons stay disabled while the stage counters change. They come back at the end of
 			// this method, not after the sounds finish.
@@ -244,8 +244,7 @@ class InteractionActivity$9 implements OnClickListener{
 					InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$9$3(this));
 				}
 			}
+			activity.enableAllButtons();
 		}
-		// Always runs, even when buttonEnabled8 is false and the click was ignored.
-		activity.enableAllButtons();
 	}
 }

@@ -747,15 +747,28 @@ public class InteractionActivity extends Activity {
 		// call the method to set the actionbar
 		setActionBar();
 
-		// hb_sound is a static field of MainActivity, so this replaces whatever player that
-		// activity left there. The toggle listener below treats a null player as music being
-		// unavailable.
+		// hb_sound is a static field of MainActivity, so this releases and replaces whatever player
+		// an earlier game left there. The toggle listener below treats a null player as music
+		// being unavailable.
+		if (MainActivity.hb_sound != null) {
+			MainActivity.hb_sound.release();
+		}
 		MainActivity.hb_sound = MediaPlayer.create(this, R.raw.happy_birthday5);
 		// start the music
 		MainActivity.hb_sound.start();
 		// loop the music
 		MainActivity.hb_sound.setLooping(true);
 
+		// the players that an earlier game left are released before they are replaced
+		if (applauses != null) {
+			click_one.release();
+			click_two.release();
+			click_three.release();
+			click_four.release();
+			click_five.release();
+			button_push_game.release();
+			applauses.release();
+		}
 		click_one = MediaPlayer.create(this, R.raw.click_one);
 		click_two = MediaPlayer.create(this, R.raw.click_two);
 		click_three = MediaPlayer.create(this, R.raw.click_three);
@@ -777,6 +790,7 @@ public class InteractionActivity extends Activity {
 						// switching on builds a fresh player instead of reusing the stopped one.
 						MainActivity.button_push.start();
 						// load the background music
+						MainActivity.hb_sound.release();
 						MainActivity.hb_sound = MediaPlayer.create(
 								InteractionActivity.this,
 								R.raw.happy_birthday5);
@@ -2700,7 +2714,7 @@ public class InteractionActivity extends Activity {
 			}
 			super.onPause();
 			if (mAdBnr1 != null) {
-				mAdBnr1.resume();
+				mAdBnr1.pause();
 			}
 
 		} else {
@@ -2749,7 +2763,7 @@ public class InteractionActivity extends Activity {
 			}
 			super.onPause();
 			if (mAdBnr1 != null) {
-				mAdBnr1.resume();
+				mAdBnr1.pause();
 			}
 		}
 
@@ -2759,7 +2773,7 @@ public class InteractionActivity extends Activity {
 	public void onDestroy() {
 		super.onDestroy();
 		if (mAdBnr1 != null) {
-			mAdBnr1.resume();
+			mAdBnr1.destroy();
 		}
 	}
 
@@ -2880,6 +2894,7 @@ public class InteractionActivity extends Activity {
 				toggleBsubMain.setVisibility(View.VISIBLE);
 				// A fresh player is created because the previous one was stopped when the
 				// connection dropped.
+				MainActivity.hb_sound.release();
 				MainActivity.hb_sound = MediaPlayer.create(this,
 						R.raw.happy_birthday5);
 				// start the music
@@ -2901,7 +2916,8 @@ public class InteractionActivity extends Activity {
 
 			// A new applause player starts from the beginning, so applause paused in onPause
 			// replays from the start. A new player is not yet playing, so applausesActive alone
-			// decides whether it starts.
+			// decides whether it starts. The one it replaces is released.
+			applauses.release();
 			applauses = MediaPlayer.create(this, R.raw.applauses);
 			// if the music is not playing and the applauds music is not playing
 			if (!applauses.isPlaying() && !applausesActive) {
@@ -3456,6 +3472,7 @@ public class InteractionActivity extends Activity {
 			connection.setConnectTimeout(10000);
 			connection.connect();
 			success = connection.getResponseCode() == 200;
+			connection.disconnect();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

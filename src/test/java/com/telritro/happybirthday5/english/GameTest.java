@@ -39,6 +39,16 @@ public class GameTest {
 		assertFalse(InteractionActivity.toggleBsubMain.isChecked());
 		assertEquals(1, game.counter4);
 		assertEquals(4, game.counter6);
+
+		// a tap in the lockout that follows a press is ignored and leaves the next lockout whole
+		Host.slot(game, 5).performClick();
+		Host.idle(500);
+		Host.slot(game, 8).performClick();
+		assertEquals(2, game.counter4);
+		Host.idle(600);
+		Host.slot(game, 13).performClick();
+		Host.idle(500);
+		assertFalse(game.buttonEnabled1);
 	}
 
 	@Test

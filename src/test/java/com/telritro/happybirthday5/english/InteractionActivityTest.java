@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -38,7 +40,9 @@ public class InteractionActivityTest {
 		InteractionActivity.toggleBsubMain.performClick();
 		assertFalse(MainActivity.hb_sound.isPlaying());
 		assertFalse(InteractionActivity.toggleBsubMain.isChecked());
+		MediaPlayer stopped = MainActivity.hb_sound;
 		InteractionActivity.toggleBsubMain.performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(stopped).getState());
 		assertTrue(MainActivity.hb_sound.isPlaying());
 		assertTrue(InteractionActivity.toggleBsubMain.isChecked());
 
@@ -118,7 +122,9 @@ public class InteractionActivityTest {
 		assertFalse(prefs.getBoolean("networkConnectionIsAvailable", true));
 
 		MainActivity.variableAppCode = "PAID";
+		MediaPlayer stopped = MainActivity.hb_sound;
 		controller.pause().resume();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(stopped).getState());
 		for (int k = 1; k <= 20; k++) {
 			assertEquals(View.VISIBLE, Host.slot(game, k).getVisibility());
 		}
@@ -162,7 +168,9 @@ public class InteractionActivityTest {
 		Host.win(game);
 		controller.pause();
 		assertFalse(InteractionActivity.applauses.isPlaying());
+		MediaPlayer paused = InteractionActivity.applauses;
 		controller.resume();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
 		assertTrue(InteractionActivity.applauses.isPlaying());
 		assertEquals(View.INVISIBLE, game.nextBtn.getVisibility());
 

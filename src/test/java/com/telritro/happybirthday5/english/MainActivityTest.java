@@ -2,8 +2,10 @@ package com.telritro.happybirthday5.english;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -29,6 +32,13 @@ public class MainActivityTest {
 		assertEquals("Happy Birthday Maximilianusxxxx!",
 				((TextView) game.getActionBar().getCustomView()).getText().toString());
 		assertEquals("Maximilianusxxxx", game.toPersonTemp);
+
+		// a second game releases the song and the sounds of the first
+		MediaPlayer song = MainActivity.hb_sound;
+		MediaPlayer applause = InteractionActivity.applauses;
+		Host.play("Anna", "Bob");
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(song).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(applause).getState());
 	}
 
 	@Test

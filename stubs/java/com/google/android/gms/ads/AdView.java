@@ -1,5 +1,6 @@
 // Stand-in for the ad service's banner view, which can't be had here: a loaded banner shows a
-// plain "Ad" placeholder text. No network, no real ad.
+// plain "Ad" placeholder text; pausing, resuming and destroying it have nothing to do. No network,
+// no real ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -15,6 +16,12 @@ public class AdView extends TextView {
 		setText("Ad");
 	}
 
+	public void pause() {
+	}
+
 	public void resume() {
+	}
+
+	public void destroy() {
 	}
 }
