@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class InteractionActivity$1 implements OnClickListener {
-    final InteractionActivity this$0;
+    final InteractionActivity activity;
 
-    InteractionActivity$1(InteractionActivity this$0) {
-        this.this$0 = this$0;
+    InteractionActivity$1(InteractionActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -16,11 +16,11 @@ class InteractionActivity$1 implements OnClickListener {
      */
     public void onClick(View v) {
         if (InteractionActivity.toggleBsubMain.isChecked()) {
-            v.startAnimation(this.this$0.anim2);
+            v.startAnimation(this.activity.anim2);
             MainActivity.hb_sound.start();
             MainActivity.hb_sound.setLooping(true);
         } else if (!InteractionActivity.toggleBsubMain.isChecked()) {
-            v.startAnimation(this.this$0.anim2);
+            v.startAnimation(this.activity.anim2);
             MainActivity.hb_sound.pause();
         }
     }

@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 
 class InteractionActivity$10$3 implements OnCompletionListener {
-    final InteractionActivity$10 this$1;
+    final InteractionActivity$10 owner;
 
-    InteractionActivity$10$3(InteractionActivity$10 this$1) {
-        this.this$1 = this$1;
+    InteractionActivity$10$3(InteractionActivity$10 owner) {
+        this.owner = owner;
     }
 
     /**
@@ -19,8 +19,8 @@ class InteractionActivity$10$3 implements OnCompletionListener {
             InteractionActivity.toggleBsubMain.setChecked(true);
         }
         MainActivity.hb_sound.start();
-        this.this$1.this$0.nextBtn.setVisibility(0);
-        this.this$1.this$0.nextBtn.startAnimation(this.this$1.this$0.anim8);
-        this.this$1.this$0.gameActive = false;
+        this.owner.activity.nextBtn.setVisibility(0);
+        this.owner.activity.nextBtn.startAnimation(this.owner.activity.anim8);
+        this.owner.activity.gameActive = false;
     }
 }

@@ -3,12 +3,12 @@ package com.telritro.happybirthday5.english;
 import android.view.View;
 
 class InteractionActivity$11$1 implements Runnable {
-    final InteractionActivity$11 this$1;
-    private final View val$vw;
+    final InteractionActivity$11 owner;
+    private final View view;
 
-    InteractionActivity$11$1(InteractionActivity$11 this$1, View view) {
-        this.this$1 = this$1;
-        this.val$vw = view;
+    InteractionActivity$11$1(InteractionActivity$11 owner, View view) {
+        this.owner = owner;
+        this.view = view;
     }
 
     /**
@@ -16,6 +16,6 @@ class InteractionActivity$11$1 implements Runnable {
      * layout space.
      */
     public void run() {
-        this.val$vw.setVisibility(4);
+        this.view.setVisibility(4);
     }
 }

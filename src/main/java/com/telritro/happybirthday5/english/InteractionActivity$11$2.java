@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 
 class InteractionActivity$11$2 implements OnCompletionListener {
-    final InteractionActivity$11 this$1;
+    final InteractionActivity$11 owner;
 
-    InteractionActivity$11$2(InteractionActivity$11 this$1) {
-        this.this$1 = this$1;
+    InteractionActivity$11$2(InteractionActivity$11 owner) {
+        this.owner = owner;
     }
 
     /**
@@ -16,21 +16,21 @@ class InteractionActivity$11$2 implements OnCompletionListener {
      * changed here.
      */
     public void onCompletion(MediaPlayer mp) {
-        this.this$1.this$0.flag6 = true;
-        this.this$1.this$0.flag21 = true;
-        this.this$1.this$0.flag10 = true;
-        this.this$1.this$0.flag15 = true;
-        this.this$1.this$0.flag7 = true;
-        this.this$1.this$0.flag11 = true;
-        this.this$1.this$0.flag20 = true;
-        this.this$1.this$0.flag12 = true;
-        this.this$1.this$0.flag22 = true;
-        this.this$1.this$0.flag8 = true;
-        this.this$1.this$0.flag13 = true;
-        this.this$1.this$0.flag24 = true;
-        this.this$1.this$0.flag14 = true;
-        this.this$1.this$0.flag9 = true;
-        this.this$1.this$0.flag25 = true;
-        this.this$1.this$0.flag23 = true;
+        this.owner.activity.flag6 = true;
+        this.owner.activity.flag21 = true;
+        this.owner.activity.flag10 = true;
+        this.owner.activity.flag15 = true;
+        this.owner.activity.flag7 = true;
+        this.owner.activity.flag11 = true;
+        this.owner.activity.flag20 = true;
+        this.owner.activity.flag12 = true;
+        this.owner.activity.flag22 = true;
+        this.owner.activity.flag8 = true;
+        this.owner.activity.flag13 = true;
+        this.owner.activity.flag24 = true;
+        this.owner.activity.flag14 = true;
+        this.owner.activity.flag9 = true;
+        this.owner.activity.flag25 = true;
+        this.owner.activity.flag23 = true;
     }
 }

@@ -3,12 +3,12 @@ package com.telritro.happybirthday5.english;
 import android.view.View;
 
 class InteractionActivity$12$1 implements Runnable {
-    final InteractionActivity$12 this$1;
-    private final View val$vw;
+    final InteractionActivity$12 owner;
+    private final View view;
 
-    InteractionActivity$12$1(InteractionActivity$12 this$1, View view) {
-        this.this$1 = this$1;
-        this.val$vw = view;
+    InteractionActivity$12$1(InteractionActivity$12 owner, View view) {
+        this.owner = owner;
+        this.view = view;
     }
 
     /**
@@ -16,6 +16,6 @@ class InteractionActivity$12$1 implements Runnable {
      * layout space.
      */
     public void run() {
-        this.val$vw.setVisibility(4);
+        this.view.setVisibility(4);
     }
 }

@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 
 class InteractionActivity$12$2 implements OnCompletionListener {
-    final InteractionActivity$12 this$1;
+    final InteractionActivity$12 owner;
 
-    InteractionActivity$12$2(InteractionActivity$12 this$1) {
-        this.this$1 = this$1;
+    InteractionActivity$12$2(InteractionActivity$12 owner) {
+        this.owner = owner;
     }
 
     /**
@@ -15,21 +15,21 @@ class InteractionActivity$12$2 implements OnCompletionListener {
      * and button17, the group-two buttons, are left unchanged and keep whatever state they had.
      */
     public void onCompletion(MediaPlayer mp) {
-        this.this$1.activity.flag6 = true;
-        this.this$1.activity.flag21 = true;
-        this.this$1.activity.flag10 = true;
-        this.this$1.activity.flag15 = true;
-        this.this$1.activity.flag7 = true;
-        this.this$1.activity.flag16 = true;
-        this.this$1.activity.flag20 = true;
-        this.this$1.activity.flag17 = true;
-        this.this$1.activity.flag22 = true;
-        this.this$1.activity.flag8 = true;
-        this.this$1.activity.flag18 = true;
-        this.this$1.activity.flag24 = true;
-        this.this$1.activity.flag19 = true;
-        this.this$1.activity.flag9 = true;
-        this.this$1.activity.flag25 = true;
-        this.this$1.activity.flag23 = true;
+        this.owner.activity.flag6 = true;
+        this.owner.activity.flag21 = true;
+        this.owner.activity.flag10 = true;
+        this.owner.activity.flag15 = true;
+        this.owner.activity.flag7 = true;
+        this.owner.activity.flag16 = true;
+        this.owner.activity.flag20 = true;
+        this.owner.activity.flag17 = true;
+        this.owner.activity.flag22 = true;
+        this.owner.activity.flag8 = true;
+        this.owner.activity.flag18 = true;
+        this.owner.activity.flag24 = true;
+        this.owner.activity.flag19 = true;
+        this.owner.activity.flag9 = true;
+        this.owner.activity.flag25 = true;
+        this.owner.activity.flag23 = true;
     }
 }

@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 
 class InteractionActivity$12$3 implements OnCompletionListener {
-    final InteractionActivity$12 this$1;
+    final InteractionActivity$12 owner;
 
-    InteractionActivity$12$3(InteractionActivity$12 this$1) {
-        this.this$1 = this$1;
+    InteractionActivity$12$3(InteractionActivity$12 owner) {
+        this.owner = owner;
     }
 
     /**
@@ -19,8 +19,8 @@ class InteractionActivity$12$3 implements OnCompletionListener {
             InteractionActivity.toggleBsubMain.setChecked(true);
         }
         MainActivity.hb_sound.start();
-        this.this$1.activity.nextBtn.setVisibility(0);
-        this.this$1.activity.nextBtn.startAnimation(this.this$1.activity.anim8);
-        this.this$1.activity.gameActive = false;
+        this.owner.activity.nextBtn.setVisibility(0);
+        this.owner.activity.nextBtn.startAnimation(this.owner.activity.anim8);
+        this.owner.activity.gameActive = false;
     }
 }
