@@ -11,8 +11,8 @@ class InteractionActivity$10$2 implements OnCompletionListener {
     }
 
     /**
-     * Runs when click_two finishes. It gives back the sixteen active flags that the button9
-     * handler cleared. button9, button11, button15 and button17, the group-two buttons, are never
+     * Runs when click_two finishes. It gives back the sixteen active flags that the slotButton9
+     * handler cleared. flag11 to flag14, the flags of the group-two buttons, are never
      * changed here.
      */
     public void onCompletion(MediaPlayer mp) {

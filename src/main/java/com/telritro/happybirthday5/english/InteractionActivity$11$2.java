@@ -11,8 +11,8 @@ class InteractionActivity$11$2 implements OnCompletionListener {
     }
 
     /**
-     * Runs when click_three finishes. It gives back the sixteen active flags that the button10
-     * handler cleared. button4, button6, button10 and button19, the group-three buttons, are never
+     * Runs when click_three finishes. It gives back the sixteen active flags that the slotButton10
+     * handler cleared. flag16 to flag19, the flags of the group-three buttons, are never
      * changed here.
      */
     public void onCompletion(MediaPlayer mp) {

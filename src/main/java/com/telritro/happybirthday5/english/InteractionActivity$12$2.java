@@ -11,8 +11,8 @@ class InteractionActivity$12$2 implements OnCompletionListener {
     }
 
     /**
-     * This completion callback sets sixteen active flags back to true. button9, button11, button15
-     * and button17, the group-two buttons, are left unchanged and keep whatever state they had.
+     * This completion callback sets sixteen active flags back to true. flag11 to flag14, the
+     * flags of the group-two buttons, are left unchanged and keep whatever state they had.
      */
     public void onCompletion(MediaPlayer mp) {
         this.owner.activity.flag6 = true;

@@ -166,7 +166,7 @@ class InteractionActivity$12 implements View.OnClickListener {
                     this.activity.slotButton11.setVisibility(0);
                 }
                 // Runs on any click that leaves counter2 at 4. It clears other buttons' active
-                // flags so they ignore clicks until click_two ends; buttonActive9, 11, 15 and 17
+                // flags so they ignore clicks until click_two ends; flag11 to flag14
                 // stay as they are.
                 if (this.activity.counter2 == 4) {
                     this.activity.flag6 = false;
@@ -242,7 +242,7 @@ class InteractionActivity$12 implements View.OnClickListener {
                     this.activity.setFromPersonName();
                     this.activity.setActionBar();
                     // When the applause ends, the listener restores the music, shows nextBtn and
-                    // sets gameRunning to false.
+                    // sets gameActive to false.
                     InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$12$3(this));
                 }
             }

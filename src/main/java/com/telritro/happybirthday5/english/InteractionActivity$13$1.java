@@ -3,7 +3,7 @@ package com.telritro.happybirthday5.english;
 import android.view.View;
 
 /**
- * Hides fivePressed2 2000 ms after a press that did not count.
+ * Hides slotImage12 2000 ms after a press that did not count.
  */
 class InteractionActivity$13$1 implements Runnable {
     final InteractionActivity$13 listener;

@@ -4,7 +4,8 @@ import android.media.MediaPlayer;
 
 /**
  * Runs when click_five ends after group five completes. It sets back exactly the sixteen flags the
- * completion block cleared; buttonActive3, 12, 16 and 20 were never cleared and are not touched.
+ * completion block cleared; flag10, flag15, flag20 and flag25 were never cleared and are not
+ * touched.
  */
 class InteractionActivity$13$2 implements MediaPlayer.OnCompletionListener {
     final InteractionActivity$13 listener;

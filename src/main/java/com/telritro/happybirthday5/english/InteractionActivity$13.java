@@ -166,7 +166,7 @@ class InteractionActivity$13 implements View.OnClickListener {
                     this.activity.slotButton12.setVisibility(0);
                 }
                 // Runs on any click that leaves counter5 at 4. It clears other buttons' active
-                // flags until click_five ends; buttonActive3, 12, 16 and 20 stay as they are.
+                // flags until click_five ends; flag10, flag15, flag20 and flag25 stay as they are.
                 if (this.activity.counter5 == 4) {
                     this.activity.flag6 = false;
                     this.activity.flag21 = false;
@@ -242,7 +242,7 @@ class InteractionActivity$13 implements View.OnClickListener {
                     this.activity.setFromPersonName();
                     this.activity.setActionBar();
                     // When the applause ends, the listener restores the music, shows nextBtn and
-                    // sets gameRunning to false.
+                    // sets gameActive to false.
                     InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$13$3(this));
                 }
             }

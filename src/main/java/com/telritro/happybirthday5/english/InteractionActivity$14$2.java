@@ -3,8 +3,8 @@ package com.telritro.happybirthday5.english;
 import android.media.MediaPlayer;
 
 /**
- * When playback finishes, sets sixteen buttonActive flags back to true so those buttons accept
- * clicks again. buttonActive1, 5, 8 and 13 are left unchanged.
+ * When playback finishes, sets sixteen active flags back to true so those buttons accept
+ * clicks again. flag21 to flag24 are left unchanged.
  */
 class InteractionActivity$14$2 implements MediaPlayer.OnCompletionListener {
     final InteractionActivity$14 listener;

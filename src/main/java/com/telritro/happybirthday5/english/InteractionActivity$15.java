@@ -231,7 +231,7 @@ class InteractionActivity$15 implements View.OnClickListener {
                                     this.activity.setActionBar();
                                     // When the applause ends, InteractionActivity$15$3 restores
                                     // the music toggle, shows nextBtn and clears
-                                    // winSequenceRunning.
+                                    // gameActive.
                                     InteractionActivity.applauses.setOnCompletionListener(new InteractionActivity$15$3(this));
                                 }
                             }

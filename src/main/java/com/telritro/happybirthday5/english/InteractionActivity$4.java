@@ -12,8 +12,8 @@ import java.util.Random;
 
 /**
  * Click handler for card 5a. Each of the five groups has four cards, a to d, and each card is a
- * cover view plus a face view. groupNCount counts the cards of group N turned up in the current
- * run. groupNDone is set when that count reaches 4.
+ * cover view plus a face view. counterN counts the cards of group N turned up in the current
+ * run. flagN is set when that count reaches 4.
  */
 class InteractionActivity$4 implements OnClickListener
 {

@@ -5,7 +5,7 @@ import android.media.MediaPlayer.OnCompletionListener;
 
 /**
  * Unlocks the cards after the click_four sound ends. It sets back exactly the flags cleared when
- * stage 4 completed, and leaves cardFlag1, cardFlag5 and cardFlag11 untouched. Both lists must
+ * stage 4 completed, and leaves group 4's own flag21 to flag24 untouched. Both lists must
  * stay the same.
  */
 class InteractionActivity$9$2 implements OnCompletionListener{
