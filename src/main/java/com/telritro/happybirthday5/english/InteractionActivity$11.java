@@ -1,8 +1,10 @@
 package com.telritro.happybirthday5.english;
 
+import android.content.Context;
 import android.content.SharedPreferences.Editor;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.animation.AnimationSet;
@@ -198,15 +200,15 @@ class InteractionActivity$11 implements OnClickListener {
                     atsb.addAnimation(this.activity.anim1);
                     atsb.addAnimation(this.activity.anim3);
                     atsb.addAnimation(this.activity.anim5);
-                    this.activity.titleView.setTextSize(1, this.activity.titleTextSize);
+                    this.activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.activity.titleTextSize);
                     this.activity.titleView.setText(this.activity.getString(R.string.txv_txt_level_fourth));
                     this.activity.titleView.setVisibility(0);
                     this.activity.titleView.startAnimation(atsb);
                     // Picks a random index from 0 to maxColorIndex inclusive; maxColorIndex 5
                     // gives 0 to 5. maxColorIndex must stay below nameColors.length.
                     this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt((this.activity.maxColorIndex - 0) + 1) + 0]));
-                    ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
-                    // Just before this, stream 3 (STREAM_MUSIC) is set to volume index 20. The
+                    ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
+                    // Just before this, the music stream is set to volume index 20. The
                     // flags are 0, so no volume panel appears.
                     InteractionActivity.click_three.start();
                     // Attached after start(). MediaPlayer keeps a single completion listener, so
@@ -220,7 +222,7 @@ class InteractionActivity$11 implements OnClickListener {
                     this.activity.tToastCustomideValidation(String.valueOf(this.activity.getString(R.string.success_notif)) + "\n" + this.activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", this.activity.toastTextSize);
                     this.activity.titleView.setVisibility(4);
                     this.activity.hideAllViews();
-                    ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
+                    ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     InteractionActivity.applauses.start();
                     this.activity.rootLayout.setBackgroundResource(R.drawable.backguround_eight);
                     this.activity.hasWonGame = true;

@@ -1,8 +1,10 @@
 package com.telritro.happybirthday5.english;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AnimationSet;
 
@@ -186,7 +188,7 @@ class InteractionActivity$12 implements View.OnClickListener {
                     this.activity.flag25 = false;
                     this.activity.flag23 = false;
                     // Toast text is the string resource, a space, the party-popper emoji and "!".
-                    this.activity.tToastCustomide(new StringBuilder(String.valueOf(this.activity.getString(2131099761))).append(" ")
+                    this.activity.tToastCustomide(new StringBuilder(String.valueOf(this.activity.getString(R.string.group_done))).append(" ")
                             .append(MainActivity.getEmijoByUnicode(MainActivity.UniPartyPopper)).append("!").toString(),
                             this.activity.toastTextSize);
                     // With false, each child keeps its own interpolator. The three animations run
@@ -195,9 +197,8 @@ class InteractionActivity$12 implements View.OnClickListener {
                     animationSet.addAnimation(this.activity.anim1);
                     animationSet.addAnimation(this.activity.anim3);
                     animationSet.addAnimation(this.activity.anim5);
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so titleTextSize is in dp.
-                    this.activity.titleView.setTextSize(1, this.activity.titleTextSize);
-                    this.activity.titleView.setText(this.activity.getString(2131099749));
+                    this.activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.activity.titleTextSize);
+                    this.activity.titleView.setText(this.activity.getString(R.string.title_party));
                     this.activity.titleView.setVisibility(0);
                     this.activity.titleView.startAnimation(animationSet);
                     int maxColorIndex = this.activity.maxColorIndex;
@@ -207,7 +208,7 @@ class InteractionActivity$12 implements View.OnClickListener {
                     int colorIndex = new Random().nextInt(maxColorIndex - 0 + 1) + 0;
                     // parseColor throws IllegalArgumentException for a string it cannot read.
                     this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[colorIndex]));
-                    ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
+                    ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     // Plays after the music stream (3) is set to index 20 with flags 0, so no
                     // volume panel appears.
                     InteractionActivity.click_two.start();
@@ -219,16 +220,16 @@ class InteractionActivity$12 implements View.OnClickListener {
                 // the last group also ends the game.
                 if (this.activity.flag1 && this.activity.flag2 && this.activity.flag3 && this.activity.flag4 && this.activity.flag5) {
                     this.activity.hasWonGame = true;
-                    this.activity.tToastCustomideValidation(new StringBuilder(String.valueOf(this.activity.getString(2131099762))).append("\n")
+                    this.activity.tToastCustomideValidation(new StringBuilder(String.valueOf(this.activity.getString(R.string.all_found))).append("\n")
                             .append(this.activity.toPersonTemp).append(" ")
                             .append(MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp)).append("!").toString(),
                             this.activity.toastTextSize);
                     this.activity.titleView.setVisibility(4);
                     // Game views are hidden before the win image and text are revealed below.
                     this.activity.hideAllViews();
-                    ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
+                    ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     InteractionActivity.applauses.start();
-                    this.activity.rootLayout.setBackgroundResource(2130837639);
+                    this.activity.rootLayout.setBackgroundResource(R.drawable.bg_winner);
                     this.activity.hasWonGame = true;
                     // apply() writes to disk asynchronously; the preference value is readable in
                     // memory at once.

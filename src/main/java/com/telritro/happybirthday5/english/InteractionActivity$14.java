@@ -1,8 +1,10 @@
 package com.telritro.happybirthday5.english;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AnimationSet;
 
@@ -193,8 +195,7 @@ class InteractionActivity$14 implements View.OnClickListener {
                     animationSet.addAnimation(this.activity.anim1);
                     animationSet.addAnimation(this.activity.anim3);
                     animationSet.addAnimation(this.activity.anim5);
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so titleTextSize is read as dp.
-                    this.activity.titleView.setTextSize(1, this.activity.titleTextSize);
+                    this.activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.activity.titleTextSize);
                     this.activity.titleView.setText(this.activity.getString(R.string.test_four));
                     this.activity.titleView.setVisibility(0);
                     this.activity.titleView.startAnimation(animationSet);
@@ -202,8 +203,8 @@ class InteractionActivity$14 implements View.OnClickListener {
                     // to 5. maxColorIndex must be at least 0 and below nameColors.length, and
                     // every entry must be a string Color.parseColor accepts.
                     this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex + 1)]));
-                    ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
-                    // Stream 3 is STREAM_MUSIC. Its index is set to 20 with flags 0, so no volume
+                    ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
+                    // The music stream's index is set to 20 with flags 0, so no volume
                     // panel appears, before the clip plays.
                     InteractionActivity.click_four.start();
                     InteractionActivity.click_four.setOnCompletionListener(new InteractionActivity$14$2(this));
@@ -219,7 +220,7 @@ class InteractionActivity$14 implements View.OnClickListener {
                                     this.activity.tToastCustomideValidation(new StringBuilder(String.valueOf(this.activity.getString(R.string.congrats_you_found_the_birthday_person))).append("\n").append(this.activity.toPersonTemp).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp)).append("!").toString(), this.activity.toastTextSize);
                                     this.activity.titleView.setVisibility(4);
                                     this.activity.hideAllViews();
-                                    ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
+                                    ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                                     InteractionActivity.applauses.start();
                                     this.activity.rootLayout.setBackgroundResource(R.drawable.winner_with_prize);
                                     this.activity.hasWonGame = true;

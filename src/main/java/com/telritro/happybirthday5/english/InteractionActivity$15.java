@@ -1,8 +1,10 @@
 package com.telritro.happybirthday5.english;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AnimationSet;
 
@@ -188,8 +190,7 @@ class InteractionActivity$15 implements View.OnClickListener {
                     animationSet.addAnimation(this.activity.anim1);
                     animationSet.addAnimation(this.activity.anim3);
                     animationSet.addAnimation(this.activity.anim5);
-                    // 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is in dp.
-                    this.activity.titleView.setTextSize(1, this.activity.titleTextSize);
+                    this.activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.activity.titleTextSize);
                     this.activity.titleView.setText(this.activity.getString(R.string.test_one));
                     this.activity.titleView.setVisibility(0);
                     this.activity.titleView.startAnimation(animationSet);
@@ -197,8 +198,8 @@ class InteractionActivity$15 implements View.OnClickListener {
                     // nextInt throws for maxColorIndex below 0, and an index past nameColors or
                     // an unparsable color string also throws.
                     this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex + 1)]));
-                    ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
-                    // Stream 3 is STREAM_MUSIC, set to index 20. Flags 0 means no volume UI is
+                    ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
+                    // The music stream is set to index 20. Flags 0 means no volume UI is
                     // shown.
                     InteractionActivity.click_one.start();
                     InteractionActivity.click_one.setOnCompletionListener(new InteractionActivity$15$2(this));
@@ -214,7 +215,7 @@ class InteractionActivity$15 implements View.OnClickListener {
                                     this.activity.tToastCustomideValidation(new StringBuilder(String.valueOf(this.activity.getString(R.string.congrats_you_found_the_birthday_person))).append("\n").append(this.activity.toPersonTemp).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp)).append("!").toString(), this.activity.toastTextSize);
                                     this.activity.titleView.setVisibility(4);
                                     this.activity.hideAllViews();
-                                    ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
+                                    ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                                     InteractionActivity.applauses.start();
                                     this.activity.rootLayout.setBackgroundResource(R.drawable.winner_with_prize);
                                     this.activity.hasWonGame = true;

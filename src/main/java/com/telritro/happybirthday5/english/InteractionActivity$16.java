@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AnimationSet;
 
@@ -189,14 +190,14 @@ class InteractionActivity$16 implements View.OnClickListener {
                     this.activity.flag23 = false;
                     // The toast text comes from a raw resource id, so it follows the generated
                     // resource table.
-                    this.activity.tToastCustomide(this.activity.getString(2131099761) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniPartyPopper) + "!", this.activity.toastTextSize);
+                    this.activity.tToastCustomide(this.activity.getString(R.string.group_done) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniPartyPopper) + "!", this.activity.toastTextSize);
                     // Passing false lets each of the three animations keep its own interpolator.
                     // All of them run together on titleView.
                     AnimationSet animTextAnimationSet = new AnimationSet(false);
                     animTextAnimationSet.addAnimation(this.activity.anim1);
                     animTextAnimationSet.addAnimation(this.activity.anim3);
                     animTextAnimationSet.addAnimation(this.activity.anim5);
-                    this.activity.titleView.setTextSize(1, this.activity.titleTextSize);
+                    this.activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.activity.titleTextSize);
                     this.activity.titleView.setText(this.activity.getString(R.string.excellent_match));
                     this.activity.titleView.setVisibility(0);
                     this.activity.titleView.startAnimation(animTextAnimationSet);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AnimationSet;
 
@@ -190,8 +191,7 @@ class InteractionActivity$18 implements View.OnClickListener {
                     set.addAnimation(this.activity.anim1);
                     set.addAnimation(this.activity.anim3);
                     set.addAnimation(this.activity.anim5);
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-                    this.activity.titleView.setTextSize(1, this.activity.titleTextSize);
+                    this.activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.activity.titleTextSize);
                     this.activity.titleView.setText(this.activity.getString(R.string.str2414Win3TimesOver));
                     this.activity.titleView.setVisibility(View.VISIBLE);
                     this.activity.titleView.startAnimation(set);

@@ -1,8 +1,10 @@
 package com.telritro.happybirthday5.english;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AnimationSet;
 
@@ -187,16 +189,14 @@ class InteractionActivity$19 implements View.OnClickListener {
                     set.addAnimation(this.activity.anim1);
                     set.addAnimation(this.activity.anim3);
                     set.addAnimation(this.activity.anim5);
-                    // 1 is TypedValue.COMPLEX_UNIT_DIP, so titleTextSize is in dp.
-                    this.activity.titleView.setTextSize(1, this.activity.titleTextSize);
+                    this.activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.activity.titleTextSize);
                     this.activity.titleView.setText(this.activity.getString(R.string.str2411Win3TimesLunch));
                     this.activity.titleView.setVisibility(View.VISIBLE);
                     this.activity.titleView.startAnimation(set);
                     // The index ranges over 0..maxColorIndex, so maxColorIndex 2 picks among
                     // three colors. This needs maxColorIndex >= 0 and below nameColors.length.
                     this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex + 1)]));
-                    ((AudioManager)this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
-                    // "audio" and 3 above are Context.AUDIO_SERVICE and AudioManager.STREAM_MUSIC.
+                    ((AudioManager)this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     // Volume index 20 is set with no UI flag.
                     InteractionActivity.click_one.start();
                     // Overwrites any earlier listener on the shared click_one player.
@@ -209,7 +209,7 @@ class InteractionActivity$19 implements View.OnClickListener {
                     this.activity.tToastCustomideValidation(this.activity.getString(R.string.str2401WinTeste) + "\n" + this.activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", this.activity.toastTextSize);
                     this.activity.titleView.setVisibility(View.INVISIBLE);
                     this.activity.hideAllViews();
-                    ((AudioManager)this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
+                    ((AudioManager)this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     InteractionActivity.applauses.start();
                     this.activity.rootLayout.setBackgroundResource(R.drawable.custombgcolorwinmaingame);
                     // Saved for later launches. apply() commits in memory now and to disk

@@ -1,8 +1,10 @@
 package com.telritro.happybirthday5.english;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AnimationSet;
 
@@ -188,8 +190,7 @@ class InteractionActivity$2 implements View.OnClickListener {
                     animationSet.addAnimation(this.activity.anim1);
                     animationSet.addAnimation(this.activity.anim3);
                     animationSet.addAnimation(this.activity.anim5);
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so titleTextSize is in dp.
-                    this.activity.titleView.setTextSize(1, this.activity.titleTextSize);
+                    this.activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.activity.titleTextSize);
                     this.activity.titleView.setText(this.activity.getString(R.string.text_click_ballon_happy_and_free));
                     this.activity.titleView.setVisibility(0);
                     this.activity.titleView.startAnimation(animationSet);
@@ -198,8 +199,8 @@ class InteractionActivity$2 implements View.OnClickListener {
                     // nameColors.length, and every entry must be a colour string that
                     // Color.parseColor accepts.
                     this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt((this.activity.maxColorIndex - 0) + 1) + 0]));
-                    ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
-                    // The line above sets stream 3 (STREAM_MUSIC) to index 20 with flags 0, so no
+                    ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
+                    // The line above sets the music stream to index 20 with flags 0, so no
                     // volume panel shows before the clip plays.
                     InteractionActivity.click_four.start();
                     // The player is static and shared, so this replaces whatever completion
@@ -217,7 +218,7 @@ class InteractionActivity$2 implements View.OnClickListener {
                     // All views are hidden first, so the group 4 win views shown below are not
                     // hidden with the rest.
                     this.activity.hideAllViews();
-                    ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
+                    ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     InteractionActivity.applauses.start();
                     this.activity.rootLayout.setBackgroundResource(R.drawable.bg);
                     this.activity.hasWonGame = true;

@@ -1,8 +1,10 @@
 package com.telritro.happybirthday5.english;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AnimationSet;
 
@@ -188,8 +190,7 @@ class InteractionActivity$20 implements View.OnClickListener {
                     animationSet.addAnimation(this.activity.anim1);
                     animationSet.addAnimation(this.activity.anim3);
                     animationSet.addAnimation(this.activity.anim5);
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so titleTextSize is in dp.
-                    this.activity.titleView.setTextSize(1, this.activity.titleTextSize);
+                    this.activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.activity.titleTextSize);
                     this.activity.titleView.setText(this.activity.getString(R.string.text_click_ballon_have_a_birthday));
                     this.activity.titleView.setVisibility(0);
                     this.activity.titleView.startAnimation(animationSet);
@@ -197,8 +198,8 @@ class InteractionActivity$20 implements View.OnClickListener {
                     // six choices. maxColorIndex must be at least 0 and below
                     // nameColors.length, and each entry must parse as a colour.
                     this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt((this.activity.maxColorIndex - 0) + 1) + 0]));
-                    ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
-                    // The line above sets stream 3 (STREAM_MUSIC) to index 20 with flags 0, so no
+                    ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
+                    // The line above sets the music stream to index 20 with flags 0, so no
                     // volume panel appears.
                     InteractionActivity.click_three.start();
                     // InteractionActivity$20$2 sets the sixteen cleared flags back when the clip
@@ -215,7 +216,7 @@ class InteractionActivity$20 implements View.OnClickListener {
                     // All views are hidden first, so the group 3 win views shown below stay
                     // visible.
                     this.activity.hideAllViews();
-                    ((AudioManager) this.activity.getSystemService("audio")).setStreamVolume(3, 20, 0);
+                    ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     InteractionActivity.applauses.start();
                     this.activity.rootLayout.setBackgroundResource(R.drawable.bg);
                     this.activity.hasWonGame = true;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.animation.AnimationSet;
@@ -202,16 +203,15 @@ class InteractionActivity$5 implements OnClickListener
                     activity.flag9 = false;
                     activity.flag25 = false;
                     activity.flag23 = false;
-                    activity.tToastCustomide( activity.getString(2131099761) +  " " +  MainActivity.getEmijoByUnicode( MainActivity.UniGift) + "!", activity.toastTextSize );
+                    activity.tToastCustomide( activity.getString(R.string.group_done) +  " " +  MainActivity.getEmijoByUnicode( MainActivity.UniGift) + "!", activity.toastTextSize );
                     // Children keep their own interpolators and start together unless their
                     // offsets differ.
                     final AnimationSet set = new AnimationSet(false);
                     set.addAnimation( activity.anim1);
                     set.addAnimation( activity.anim3);
                     set.addAnimation( activity.anim5);
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-                    activity.titleView.setTextSize(1,  activity.titleTextSize);
-                    activity.titleView.setText( activity.getString(2131099743) );
+                    activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,  activity.titleTextSize);
+                    activity.titleView.setText( activity.getString(R.string.title_gifts) );
                     activity.titleView.setVisibility( View.VISIBLE);
                     activity.titleView.startAnimation(set);
                     // The index runs from 0 to maxColorIndex inclusive. maxColorIndex must be 0
@@ -232,13 +232,13 @@ class InteractionActivity$5 implements OnClickListener
                     // Checked after the group-3 block, so completing the last group triggers both
                     // sequences.
                     activity.hasWonGame = true;
-                    activity.tToastCustomideValidation( activity.getString(2131099762) + "\n" + activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode( MainActivity.UniFingerUp) + "!", activity.toastTextSize );
+                    activity.tToastCustomideValidation( activity.getString(R.string.all_found) + "\n" + activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode( MainActivity.UniFingerUp) + "!", activity.toastTextSize );
                     activity.titleView.setVisibility( View.INVISIBLE);
                     activity.hideAllViews();
                     final AudioManager mgr2 = ( AudioManager) activity.getSystemService( Context.AUDIO_SERVICE);
                     mgr2.setStreamVolume(  AudioManager.STREAM_MUSIC,  20, 0);
                     InteractionActivity.applauses.start();
-                    activity.rootLayout.setBackgroundResource( 2130837639);
+                    activity.rootLayout.setBackgroundResource( R.drawable.bg_winner);
                     activity.hasWonGame = true;
                     // apply() writes to disk in the background. The value is readable at once.
                     final SharedPreferences.Editor editor = activity.prefsWriter.edit();

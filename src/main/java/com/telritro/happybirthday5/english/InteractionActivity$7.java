@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AnimationSet;
 
@@ -181,14 +182,14 @@ class InteractionActivity$7 implements View.OnClickListener {
                     this.activity.flag25 = false;
                     this.activity.flag23 = false;
                     // The toast text is a string resource, a space, an emoji and "!".
-                    this.activity.tToastCustomide(new StringBuilder(String.valueOf(this.activity.getString(2131099761))).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniGift)).append("!").toString(), this.activity.toastTextSize);
+                    this.activity.tToastCustomide(new StringBuilder(String.valueOf(this.activity.getString(R.string.group_done))).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniGift)).append("!").toString(), this.activity.toastTextSize);
                     // false means each added animation keeps its own interpolator.
                     AnimationSet animationSet = new AnimationSet(false);
                     animationSet.addAnimation(this.activity.anim1);
                     animationSet.addAnimation(this.activity.anim3);
                     animationSet.addAnimation(this.activity.anim5);
-                    this.activity.titleView.setTextSize(1, this.activity.titleTextSize);
-                    this.activity.titleView.setText(this.activity.getString(2131099752));
+                    this.activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.activity.titleTextSize);
+                    this.activity.titleView.setText(this.activity.getString(R.string.title_presents));
                     this.activity.titleView.setVisibility(0);
                     this.activity.titleView.startAnimation(animationSet);
                     // nextInt(maxColorIndex + 1) yields 0 to maxColorIndex inclusive. For example,
@@ -208,12 +209,12 @@ class InteractionActivity$7 implements View.OnClickListener {
                 // follows as soon as the last group flag is set.
                 if (this.activity.flag1 && this.activity.flag2 && this.activity.flag3 && this.activity.flag4 && this.activity.flag5) {
                     this.activity.hasWonGame = true;
-                    this.activity.tToastCustomideValidation(new StringBuilder(String.valueOf(this.activity.getString(2131099762))).append("\n").append(this.activity.toPersonTemp).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp)).append("!").toString(), this.activity.toastTextSize);
+                    this.activity.tToastCustomideValidation(new StringBuilder(String.valueOf(this.activity.getString(R.string.all_found))).append("\n").append(this.activity.toPersonTemp).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp)).append("!").toString(), this.activity.toastTextSize);
                     this.activity.titleView.setVisibility(4);
                     this.activity.hideAllViews();
                     ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     InteractionActivity.applauses.start();
-                    this.activity.rootLayout.setBackgroundResource(2130837639);
+                    this.activity.rootLayout.setBackgroundResource(R.drawable.bg_winner);
                     this.activity.hasWonGame = true;
                     // The win is kept under "hasWinTheGameYet". apply() writes in the background,
                     // and the in-memory value changes at once. Readers must use the same key.

@@ -211,7 +211,7 @@ class InteractionActivity$8 implements OnClickListener{
 					set.addAnimation(activity.anim3);
 					set.addAnimation(activity.anim5);
 					activity.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, activity.titleTextSize);
-					activity.titleView.setText(activity.getString(2131099746));
+					activity.titleView.setText(activity.getString(R.string.title_cake));
 					activity.titleView.setVisibility(View.VISIBLE);
 					activity.titleView.startAnimation(set);
 					Random rand =  new Random();

@@ -246,7 +246,7 @@ public class InteractionActivity extends Activity {
 		// thread from onResume. Without it, releases that enforce network checks on the main
 		// thread throw NetworkOnMainThreadException there. The version guard skips the call at API
 		// 9 and below.
-		if (android.os.Build.VERSION.SDK_INT > 9) {
+		if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 					.permitAll().build();
 			StrictMode.setThreadPolicy(policy);
