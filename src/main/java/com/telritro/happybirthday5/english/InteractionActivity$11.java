@@ -206,7 +206,7 @@ class InteractionActivity$11 implements OnClickListener {
                     this.activity.titleView.startAnimation(atsb);
                     // Picks a random index from 0 to maxColorIndex inclusive; maxColorIndex 5
                     // gives 0 to 5. maxColorIndex must stay below nameColors.length.
-                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt((this.activity.maxColorIndex - 0) + 1) + 0]));
+                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex + 1)]));
                     ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     // Just before this, the music stream is set to volume index 20. The
                     // flags are 0, so no volume panel appears.

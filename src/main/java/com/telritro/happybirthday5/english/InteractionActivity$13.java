@@ -187,8 +187,7 @@ class InteractionActivity$13 implements View.OnClickListener {
                     this.activity.flag19 = false;
                     this.activity.flag23 = false;
                     // Toast text is the string resource, a space, the balloon emoji and "!".
-                    this.activity.tToastCustomide(new StringBuilder(String.valueOf(this.activity.getString(R.string.group_done))).append(" ")
-                            .append(MainActivity.getEmijoByUnicode(MainActivity.UniBalloom)).append("!").toString(),
+                    this.activity.tToastCustomide(this.activity.getString(R.string.group_done) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniBalloom) + "!",
                             this.activity.toastTextSize);
                     // With false, each child keeps its own interpolator. The three animations run
                     // together unless their own start offsets stagger them.
@@ -204,11 +203,11 @@ class InteractionActivity$13 implements View.OnClickListener {
                     // The bound is maxColorIndex + 1, giving an index from 0 to maxColorIndex
                     // inclusive. With maxColorIndex 5 the index is 0 to 5, so nameColors needs at
                     // least six entries. A maxColorIndex below 0 makes nextInt throw.
-                    int colorIndex = new Random().nextInt(maxColorIndex - 0 + 1) + 0;
+                    int colorIndex = new Random().nextInt(maxColorIndex + 1);
                     // parseColor throws IllegalArgumentException for a string it cannot read.
                     this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[colorIndex]));
                     ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
-                    // Plays after the music stream (3) is set to index 20 with flags 0, so no
+                    // Plays after the music stream is set to index 20 with flags 0, so no
                     // volume panel appears.
                     InteractionActivity.click_five.start();
                     // The listener restores exactly the flags cleared above once click_five
@@ -219,9 +218,7 @@ class InteractionActivity$13 implements View.OnClickListener {
                 // the last group also ends the game.
                 if (this.activity.flag1 && this.activity.flag2 && this.activity.flag3 && this.activity.flag4 && this.activity.flag5) {
                     this.activity.hasWonGame = true;
-                    this.activity.tToastCustomideValidation(new StringBuilder(String.valueOf(this.activity.getString(R.string.all_found))).append("\n")
-                            .append(this.activity.toPersonTemp).append(" ")
-                            .append(MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp)).append("!").toString(),
+                    this.activity.tToastCustomideValidation(this.activity.getString(R.string.all_found) + "\n" + this.activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!",
                             this.activity.toastTextSize);
                     this.activity.titleView.setVisibility(4);
                     // Game views are hidden before the win image and text are revealed below.

@@ -184,7 +184,7 @@ class InteractionActivity$15 implements View.OnClickListener {
                     this.activity.flag14 = false;
                     this.activity.flag25 = false;
                     this.activity.flag23 = false;
-                    this.activity.tToastCustomide(new StringBuilder(String.valueOf(this.activity.getString(R.string.game_score_for))).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniCake)).append("!").toString(), this.activity.toastTextSize);
+                    this.activity.tToastCustomide(this.activity.getString(R.string.game_score_for) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniCake) + "!", this.activity.toastTextSize);
                     // With shareInterpolator false, each animation keeps its own interpolator.
                     AnimationSet animationSet = new AnimationSet(false);
                     animationSet.addAnimation(this.activity.anim1);
@@ -212,7 +212,7 @@ class InteractionActivity$15 implements View.OnClickListener {
                             if (this.activity.flag4) {
                                 if (this.activity.flag5) {
                                     this.activity.hasWonGame = true;
-                                    this.activity.tToastCustomideValidation(new StringBuilder(String.valueOf(this.activity.getString(R.string.congrats_you_found_the_birthday_person))).append("\n").append(this.activity.toPersonTemp).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp)).append("!").toString(), this.activity.toastTextSize);
+                                    this.activity.tToastCustomideValidation(this.activity.getString(R.string.congrats_you_found_the_birthday_person) + "\n" + this.activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", this.activity.toastTextSize);
                                     this.activity.titleView.setVisibility(4);
                                     this.activity.hideAllViews();
                                     ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);

@@ -204,7 +204,7 @@ class InteractionActivity$16 implements View.OnClickListener {
                     // nextInt(maxColorIndex + 1) gives 0..maxColorIndex inclusive, so with
                     // maxColorIndex 5 the pick is 0–5. nameColors needs that many valid colour
                     // strings, or Color.parseColor throws.
-                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex-0+1)+0]));
+                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex + 1)]));
                     ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     // The music stream volume was just set to index 20 with flags 0, so no volume
                     // UI appears before the match sound.

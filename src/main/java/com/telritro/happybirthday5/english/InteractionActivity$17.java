@@ -200,7 +200,7 @@ class InteractionActivity$17 implements View.OnClickListener {
                     this.activity.titleView.startAnimation(animTextAnimationSet);
                     // The colour index ranges over 0..maxColorIndex inclusive. For example,
                     // maxColorIndex 3 gives 0–3. Every entry must parse as a colour.
-                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex-0+1)+0]));
+                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex + 1)]));
                     ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     // The music stream volume was just set to index 20 with flags 0, so no volume
                     // UI appears.

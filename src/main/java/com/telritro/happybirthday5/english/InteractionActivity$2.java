@@ -198,7 +198,7 @@ class InteractionActivity$2 implements View.OnClickListener {
                     // of 5 picks one of six colours. maxColorIndex must be at least 0 and below
                     // nameColors.length, and every entry must be a colour string that
                     // Color.parseColor accepts.
-                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt((this.activity.maxColorIndex - 0) + 1) + 0]));
+                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex + 1)]));
                     ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     // The line above sets the music stream to index 20 with flags 0, so no
                     // volume panel shows before the clip plays.

@@ -197,7 +197,7 @@ class InteractionActivity$20 implements View.OnClickListener {
                     // The index ranges from 0 to maxColorIndex inclusive, so a value of 5 gives
                     // six choices. maxColorIndex must be at least 0 and below
                     // nameColors.length, and each entry must parse as a colour.
-                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt((this.activity.maxColorIndex - 0) + 1) + 0]));
+                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex + 1)]));
                     ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     // The line above sets the music stream to index 20 with flags 0, so no
                     // volume panel appears.

@@ -209,7 +209,7 @@ class InteractionActivity$21 implements OnClickListener{
  	        // nextInt(maxColorIndex + 1) gives 0..maxColorIndex inclusive, e.g. 5 gives 0 to 5.
  	        // nameColors needs at least maxColorIndex + 1 entries. A negative maxColorIndex
  	        // makes nextInt throw IllegalArgumentException.
- 	        int color = r.nextInt(theActivity.maxColorIndex - 0 + 1) + 0;
+ 	        int color = r.nextInt(theActivity.maxColorIndex + 1);
  	         
  	        // parseColor throws IllegalArgumentException for a code it cannot parse.
  	        theActivity.titleView.setTextColor((int)Color.parseColor(theActivity.nameColors[color])); 

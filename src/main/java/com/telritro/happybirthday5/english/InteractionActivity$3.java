@@ -204,7 +204,7 @@ class InteractionActivity$3 implements OnClickListener{
  	        // Index range 0..maxColorIndex inclusive, e.g. maxColorIndex 3 gives 0 to 3.
  	        // nameColors must hold at least maxColorIndex + 1 entries. A negative maxColorIndex
  	        // throws IllegalArgumentException.
- 	        int color = r.nextInt(activity.maxColorIndex - 0 + 1) + 0;
+ 	        int color = r.nextInt(activity.maxColorIndex + 1);
  	         
  	        activity.titleView.setTextColor((int)Color.parseColor(activity.nameColors[color])); 
  	        AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);   

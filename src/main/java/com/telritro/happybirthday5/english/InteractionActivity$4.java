@@ -38,10 +38,9 @@ class InteractionActivity$4 implements OnClickListener
                 view.startAnimation(activity.anim3);
                 InteractionActivity.button_push_game.start();
                 MainActivity.hb_sound.pause();
-                // Inside this branch isChecked() is true, so true ^ true always yields false and
-                // the toggle is unchecked.
+                // Inside this branch isChecked() is true, so the toggle is unchecked.
                 if (InteractionActivity.toggleBsubMain.isChecked())
-                    InteractionActivity.toggleBsubMain.setChecked(true ^ InteractionActivity.toggleBsubMain.isChecked());
+                    InteractionActivity.toggleBsubMain.setChecked(!InteractionActivity.toggleBsubMain.isChecked());
                 activity.slotButton3.setVisibility( View.INVISIBLE);
                 activity.slotImage3.setVisibility( View.VISIBLE);
                 // counter6 is set before the test below, so every counter6 == 5 term is true and
@@ -227,7 +226,7 @@ class InteractionActivity$4 implements OnClickListener
                     // The index runs from 0 to maxColorIndex inclusive, so maxColorIndex 4 gives
                     // 0 to 4. maxColorIndex must be at least 0, since nextInt throws for a bound
                     // of 0 or less, and below nameColors.length.
-                    final int random_color = new Random().nextInt( (activity.maxColorIndex - 0) + 1) + 0;
+                    final int random_color = new Random().nextInt(activity.maxColorIndex + 1);
                     // parseColor throws IllegalArgumentException for a string it cannot parse.
                     activity.titleView.setTextColor( Color.parseColor( activity.nameColors[random_color] ));
                     final AudioManager mgr = ( AudioManager) activity.getSystemService( Context.AUDIO_SERVICE);

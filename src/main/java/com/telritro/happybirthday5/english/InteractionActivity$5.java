@@ -38,9 +38,9 @@ class InteractionActivity$5 implements OnClickListener
                 view.startAnimation( activity.anim3);
                 InteractionActivity.button_push_game.start();
                 MainActivity.hb_sound.pause();
-                // In this branch the XOR always yields false, so the toggle is unchecked.
+                // In this branch isChecked() is true, so the toggle is unchecked.
                 if ( InteractionActivity.toggleBsubMain.isChecked())
-                    InteractionActivity.toggleBsubMain.setChecked(true ^  InteractionActivity.toggleBsubMain.isChecked());
+                    InteractionActivity.toggleBsubMain.setChecked(!InteractionActivity.toggleBsubMain.isChecked());
                 activity.slotImage4.setVisibility( View.VISIBLE);
                 activity.slotButton4.setVisibility( View.INVISIBLE);
                 // Set before the test below, so every counter6 == 3 term is true.
@@ -216,7 +216,7 @@ class InteractionActivity$5 implements OnClickListener
                     activity.titleView.startAnimation(set);
                     // The index runs from 0 to maxColorIndex inclusive. maxColorIndex must be 0
                     // or more and below nameColors.length.
-                    final int random_color = new Random().nextInt( (activity.maxColorIndex - 0) + 1) + 0;
+                    final int random_color = new Random().nextInt(activity.maxColorIndex + 1);
                     activity.titleView.setTextColor( Color.parseColor( activity.nameColors[random_color] ));
                     final AudioManager mgr = ( AudioManager) activity.getSystemService( Context.AUDIO_SERVICE);
                     // Absolute index 20 with no UI flags. The earlier level is not restored here.

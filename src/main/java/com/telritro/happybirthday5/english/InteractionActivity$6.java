@@ -182,7 +182,7 @@ class InteractionActivity$6 implements View.OnClickListener {
                     this.activity.flag19 = false;
                     this.activity.flag25 = false;
                     // The toast text is a string resource, a space, an emoji and "!".
-                    this.activity.tToastCustomide(new StringBuilder(String.valueOf(this.activity.getString(R.string.group_done))).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniClown)).append("!").toString(), this.activity.toastTextSize);
+                    this.activity.tToastCustomide(this.activity.getString(R.string.group_done) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniClown) + "!", this.activity.toastTextSize);
                     // false means each added animation keeps its own interpolator.
                     AnimationSet animationSet = new AnimationSet(false);
                     animationSet.addAnimation(this.activity.anim1);
@@ -196,7 +196,7 @@ class InteractionActivity$6 implements View.OnClickListener {
                     // maxColorIndex 5 gives indices 0 to 5. nameColors needs at least
                     // maxColorIndex + 1 entries, each in a form Color.parseColor accepts, or it
                     // throws.
-                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex - 0 + 1) + 0]));
+                    this.activity.titleView.setTextColor(Color.parseColor(this.activity.nameColors[new Random().nextInt(this.activity.maxColorIndex + 1)]));
                     ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
                     // The line above sets the music stream to index 20 with flags 0, so no volume
                     // panel appears. 20 is an index on the device's stream scale, not a
@@ -209,7 +209,7 @@ class InteractionActivity$6 implements View.OnClickListener {
                 // follows as soon as the last group flag is set.
                 if (this.activity.flag1 && this.activity.flag2 && this.activity.flag3 && this.activity.flag4 && this.activity.flag5) {
                     this.activity.hasWonGame = true;
-                    this.activity.tToastCustomideValidation(new StringBuilder(String.valueOf(this.activity.getString(R.string.all_found))).append("\n").append(this.activity.toPersonTemp).append(" ").append(MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp)).append("!").toString(), this.activity.toastTextSize);
+                    this.activity.tToastCustomideValidation(this.activity.getString(R.string.all_found) + "\n" + this.activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", this.activity.toastTextSize);
                     this.activity.titleView.setVisibility(4);
                     this.activity.hideAllViews();
                     ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);

@@ -218,7 +218,7 @@ class InteractionActivity$8 implements OnClickListener{
 					// nextInt(maxColorIndex + 1) yields 0 to maxColorIndex inclusive, so nameColors
 					// needs maxColorIndex + 1 entries. With maxColorIndex 5, indexes 0 to 5 need six
 					// colours.
-					int  n = rand.nextInt(activity.maxColorIndex - 0 + 1) + 0;
+					int  n = rand.nextInt(activity.maxColorIndex + 1);
 					activity.titleView.setTextColor(Color.parseColor(activity.nameColors[(n)]));
 					AudioManager amanager= (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
 					// Sets the music stream to volume index 20 with flags 0, so no volume panel is

@@ -203,7 +203,7 @@ class InteractionActivity$9 implements OnClickListener{
 					Random rand =  new Random();
 					// The index runs from 0 to maxColorIndex inclusive, so nameColors must hold
 					// maxColorIndex + 1 colours. A maxColorIndex of 3 needs four entries.
-					int  n = rand.nextInt(activity.maxColorIndex - 0 + 1) + 0;
+					int  n = rand.nextInt(activity.maxColorIndex + 1);
 					activity.titleView.setTextColor(Color.parseColor(activity.nameColors[(n)]));
 					AudioManager amanager= (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
 					// Volume index 20 on the music stream, with flags 0 so no volume panel

@@ -212,8 +212,7 @@ public class InteractionActivity extends Activity {
 	 * Returns a fixed 4 that is not tied to any measured width.
 	 */
 	public static int getMovieWidthSubMain() {
-		int movieWidthSubMain = 4;
-		return movieWidthSubMain;
+		return 4;
 	}
 
 	SharedPreferences prefsWriter;
@@ -292,7 +291,7 @@ public class InteractionActivity extends Activity {
 
 		// declare title TextView
 		titleView = (TextView) findViewById(R.id.titleView);
-		msg = (getString(R.string.defaultHappyBirthday));
+		msg = getString(R.string.defaultHappyBirthday);
 
 		// the ImageButtons for the bottom of the screen
 		slotButton1 = (ImageButton) findViewById(R.id.slotButton1);
@@ -344,34 +343,15 @@ public class InteractionActivity extends Activity {
 		linearLayout2 = (LinearLayout) findViewById(R.id.linearLayout2);
 		// decoration objects sizes/margins
 		LayoutParams lp1 = (LayoutParams) decorImage1.getLayoutParams();
-		LayoutParams h = (LayoutParams) decorImage1.getLayoutParams();
-
 		LayoutParams lp6 = (LayoutParams) decorImage6.getLayoutParams();
-		LayoutParams h6 = (LayoutParams) decorImage6.getLayoutParams();
-
 		LayoutParams lp2 = (LayoutParams) decorImage2.getLayoutParams();
-		LayoutParams h2 = (LayoutParams) decorImage2.getLayoutParams();
-
 		LayoutParams lp7 = (LayoutParams) decorImage7.getLayoutParams();
-		LayoutParams h7 = (LayoutParams) decorImage7.getLayoutParams();
-
 		LayoutParams lp3 = (LayoutParams) decorImage3.getLayoutParams();
-		LayoutParams h3 = (LayoutParams) decorImage3.getLayoutParams();
-
 		LayoutParams lp8 = (LayoutParams) decorImage8.getLayoutParams();
-		LayoutParams h8 = (LayoutParams) decorImage8.getLayoutParams();
-
 		LayoutParams lp4 = (LayoutParams) decorImage4.getLayoutParams();
-		LayoutParams h4 = (LayoutParams) decorImage4.getLayoutParams();
-
 		LayoutParams lp9 = (LayoutParams) decorImage9.getLayoutParams();
-		LayoutParams h9 = (LayoutParams) decorImage9.getLayoutParams();
-
 		LayoutParams lp5 = (LayoutParams) decorImage5.getLayoutParams();
-		LayoutParams h5 = (LayoutParams) decorImage5.getLayoutParams();
-
 		LayoutParams lp10 = (LayoutParams) decorImage10.getLayoutParams();
-		LayoutParams h10 = (LayoutParams) decorImage10.getLayoutParams();
 		// title size/margins
 		LayoutParams hTitle = (LayoutParams) titleView.getLayoutParams();
 		// hTitle is titleView's own params object. This width and the per-density margins take
@@ -392,54 +372,54 @@ public class InteractionActivity extends Activity {
 			// The 50 is in pixels, not dp, and comes off both width and height; for example, 150
 			// px becomes 100 px. This relies on the layout giving the decorations fixed pixel
 			// sizes, because size constants such as WRAP_CONTENT are negative.
-			h.width = h.width - 50;
-			h.height = h.height - 50;
-			decorImage1.setLayoutParams(h);
+			lp1.width = lp1.width - 50;
+			lp1.height = lp1.height - 50;
+			decorImage1.setLayoutParams(lp1);
 
 			lp6.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h6.width = h6.width - 50;
-			h6.height = h6.height - 50;
-			decorImage6.setLayoutParams(h6);
+			lp6.width = lp6.width - 50;
+			lp6.height = lp6.height - 50;
+			decorImage6.setLayoutParams(lp6);
 
 			lp2.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h2.width = h2.width - 50;
-			h2.height = h2.height - 50;
-			decorImage2.setLayoutParams(h2);
+			lp2.width = lp2.width - 50;
+			lp2.height = lp2.height - 50;
+			decorImage2.setLayoutParams(lp2);
 
 			lp7.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h7.width = h7.width - 50;
-			h7.height = h7.height - 50;
-			decorImage7.setLayoutParams(h7);
+			lp7.width = lp7.width - 50;
+			lp7.height = lp7.height - 50;
+			decorImage7.setLayoutParams(lp7);
 
 			lp3.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h3.width = h3.width - 50;
-			h3.height = h3.height - 50;
-			decorImage3.setLayoutParams(h3);
+			lp3.width = lp3.width - 50;
+			lp3.height = lp3.height - 50;
+			decorImage3.setLayoutParams(lp3);
 
 			lp8.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h8.width = h8.width - 50;
-			h8.height = h8.height - 50;
-			decorImage8.setLayoutParams(h8);
+			lp8.width = lp8.width - 50;
+			lp8.height = lp8.height - 50;
+			decorImage8.setLayoutParams(lp8);
 
 			lp4.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h4.width = h4.width - 50;
-			h4.height = h4.height - 50;
-			decorImage4.setLayoutParams(h4);
+			lp4.width = lp4.width - 50;
+			lp4.height = lp4.height - 50;
+			decorImage4.setLayoutParams(lp4);
 
 			lp9.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h9.width = h9.width - 50;
-			h9.height = h9.height - 50;
-			decorImage9.setLayoutParams(h9);
+			lp9.width = lp9.width - 50;
+			lp9.height = lp9.height - 50;
+			decorImage9.setLayoutParams(lp9);
 
 			lp5.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h5.width = h5.width - 50;
-			h5.height = h5.height - 50;
-			decorImage5.setLayoutParams(h5);
+			lp5.width = lp5.width - 50;
+			lp5.height = lp5.height - 50;
+			decorImage5.setLayoutParams(lp5);
 
 			lp10.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h10.width = h10.width - 50;
-			h10.height = h10.height - 50;
-			decorImage10.setLayoutParams(h10);
+			lp10.width = lp10.width - 50;
+			lp10.height = lp10.height - 50;
+			decorImage10.setLayoutParams(lp10);
 
 			actionBarTextSize = 20f;
 			// title and name positioning
@@ -461,54 +441,54 @@ public class InteractionActivity extends Activity {
 			break;
 		case "HDPI":
 			lp1.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h.width = h.width - 50;
-			h.height = h.height - 50;
-			decorImage1.setLayoutParams(h);
+			lp1.width = lp1.width - 50;
+			lp1.height = lp1.height - 50;
+			decorImage1.setLayoutParams(lp1);
 
 			lp6.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h6.width = h6.width - 50;
-			h6.height = h6.height - 50;
-			decorImage6.setLayoutParams(h6);
+			lp6.width = lp6.width - 50;
+			lp6.height = lp6.height - 50;
+			decorImage6.setLayoutParams(lp6);
 
 			lp2.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h2.width = h2.width - 50;
-			h2.height = h2.height - 50;
-			decorImage2.setLayoutParams(h2);
+			lp2.width = lp2.width - 50;
+			lp2.height = lp2.height - 50;
+			decorImage2.setLayoutParams(lp2);
 
 			lp7.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h7.width = h7.width - 50;
-			h7.height = h7.height - 50;
-			decorImage7.setLayoutParams(h7);
+			lp7.width = lp7.width - 50;
+			lp7.height = lp7.height - 50;
+			decorImage7.setLayoutParams(lp7);
 
 			lp3.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h3.width = h3.width - 50;
-			h3.height = h3.height - 50;
-			decorImage3.setLayoutParams(h3);
+			lp3.width = lp3.width - 50;
+			lp3.height = lp3.height - 50;
+			decorImage3.setLayoutParams(lp3);
 
 			lp8.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h8.width = h8.width - 50;
-			h8.height = h8.height - 50;
-			decorImage8.setLayoutParams(h8);
+			lp8.width = lp8.width - 50;
+			lp8.height = lp8.height - 50;
+			decorImage8.setLayoutParams(lp8);
 
 			lp4.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h4.width = h4.width - 50;
-			h4.height = h4.height - 50;
-			decorImage4.setLayoutParams(h4);
+			lp4.width = lp4.width - 50;
+			lp4.height = lp4.height - 50;
+			decorImage4.setLayoutParams(lp4);
 
 			lp9.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h9.width = h9.width - 50;
-			h9.height = h9.height - 50;
-			decorImage9.setLayoutParams(h9);
+			lp9.width = lp9.width - 50;
+			lp9.height = lp9.height - 50;
+			decorImage9.setLayoutParams(lp9);
 
 			lp5.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h5.width = h5.width - 50;
-			h5.height = h5.height - 50;
-			decorImage5.setLayoutParams(h5);
+			lp5.width = lp5.width - 50;
+			lp5.height = lp5.height - 50;
+			decorImage5.setLayoutParams(lp5);
 
 			lp10.setMargins(0, 0, 0, (int) convertDpToPx(60));
-			h10.width = h10.width - 50;
-			h10.height = h10.height - 50;
-			decorImage10.setLayoutParams(h10);
+			lp10.width = lp10.width - 50;
+			lp10.height = lp10.height - 50;
+			decorImage10.setLayoutParams(lp10);
 
 			actionBarTextSize = 20f;
 			// title and name positioning
@@ -530,56 +510,35 @@ public class InteractionActivity extends Activity {
 			break;
 		case "XHDPI":
 			lp1.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			// XHDPI and above keep the layout size. These self-assignments leave width and height
-			// unchanged, and only the 80 dp bottom margin is new.
-			h.width = h.width ;
-			h.height = h.height ;
-			decorImage1.setLayoutParams(h);
+			// XHDPI and above keep the layout size, and only the 80 dp bottom margin is new.
+			decorImage1.setLayoutParams(lp1);
 
 			lp6.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h6.width = h6.width ;
-			h6.height = h6.height ;
-			decorImage6.setLayoutParams(h6);
+			decorImage6.setLayoutParams(lp6);
 
 			lp2.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h2.width = h2.width ;
-			h2.height = h2.height ;
-			decorImage2.setLayoutParams(h2);
+			decorImage2.setLayoutParams(lp2);
 
 			lp7.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h7.width = h7.width ;
-			h7.height = h7.height ;
-			decorImage7.setLayoutParams(h7);
+			decorImage7.setLayoutParams(lp7);
 
 			lp3.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h3.width = h3.width ;
-			h3.height = h3.height ;
-			decorImage3.setLayoutParams(h3);
+			decorImage3.setLayoutParams(lp3);
 
 			lp8.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h8.width = h8.width ;
-			h8.height = h8.height ;
-			decorImage8.setLayoutParams(h8);
+			decorImage8.setLayoutParams(lp8);
 
 			lp4.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h4.width = h4.width ;
-			h4.height = h4.height ;
-			decorImage4.setLayoutParams(h4);
+			decorImage4.setLayoutParams(lp4);
 
 			lp9.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h9.width = h9.width ;
-			h9.height = h9.height ;
-			decorImage9.setLayoutParams(h9);
+			decorImage9.setLayoutParams(lp9);
 
 			lp5.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h5.width = h5.width ;
-			h5.height = h5.height ;
-			decorImage5.setLayoutParams(h5);
+			decorImage5.setLayoutParams(lp5);
 
 			lp10.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h10.width = h10.width ;
-			h10.height = h10.height ;
-			decorImage10.setLayoutParams(h10);
+			decorImage10.setLayoutParams(lp10);
 
 			actionBarTextSize = 20f;
 			// title and name positioning
@@ -601,54 +560,34 @@ public class InteractionActivity extends Activity {
 			break;
 		case "XXHDPI":
 			lp1.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h.width = h.width ;
-			h.height = h.height ;
-			decorImage1.setLayoutParams(h);
+			decorImage1.setLayoutParams(lp1);
 
 			lp6.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h6.width = h6.width ;
-			h6.height = h6.height ;
-			decorImage6.setLayoutParams(h6);
+			decorImage6.setLayoutParams(lp6);
 
 			lp2.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h2.width = h2.width ;
-			h2.height = h2.height ;
-			decorImage2.setLayoutParams(h2);
+			decorImage2.setLayoutParams(lp2);
 
 			lp7.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h7.width = h7.width ;
-			h7.height = h7.height ;
-			decorImage7.setLayoutParams(h7);
+			decorImage7.setLayoutParams(lp7);
 
 			lp3.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h3.width = h3.width ;
-			h3.height = h3.height ;
-			decorImage3.setLayoutParams(h3);
+			decorImage3.setLayoutParams(lp3);
 
 			lp8.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h8.width = h8.width ;
-			h8.height = h8.height ;
-			decorImage8.setLayoutParams(h8);
+			decorImage8.setLayoutParams(lp8);
 
 			lp4.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h4.width = h4.width ;
-			h4.height = h4.height ;
-			decorImage4.setLayoutParams(h4);
+			decorImage4.setLayoutParams(lp4);
 
 			lp9.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h9.width = h9.width ;
-			h9.height = h9.height ;
-			decorImage9.setLayoutParams(h9);
+			decorImage9.setLayoutParams(lp9);
 
 			lp5.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h5.width = h5.width ;
-			h5.height = h5.height ;
-			decorImage5.setLayoutParams(h5);
+			decorImage5.setLayoutParams(lp5);
 
 			lp10.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h10.width = h10.width ;
-			h10.height = h10.height ;
-			decorImage10.setLayoutParams(h10);
+			decorImage10.setLayoutParams(lp10);
 
 			actionBarTextSize = 20f;
 			// title and name positioning
@@ -670,54 +609,34 @@ public class InteractionActivity extends Activity {
 			break;
 		case "XXXHDPI":
 			lp1.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h.width = h.width ;
-			h.height = h.height ;
-			decorImage1.setLayoutParams(h);
+			decorImage1.setLayoutParams(lp1);
 
 			lp6.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h6.width = h6.width ;
-			h6.height = h6.height ;
-			decorImage6.setLayoutParams(h6);
+			decorImage6.setLayoutParams(lp6);
 
 			lp2.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h2.width = h2.width ;
-			h2.height = h2.height ;
-			decorImage2.setLayoutParams(h2);
+			decorImage2.setLayoutParams(lp2);
 
 			lp7.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h7.width = h7.width ;
-			h7.height = h7.height ;
-			decorImage7.setLayoutParams(h7);
+			decorImage7.setLayoutParams(lp7);
 
 			lp3.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h3.width = h3.width ;
-			h3.height = h3.height ;
-			decorImage3.setLayoutParams(h3);
+			decorImage3.setLayoutParams(lp3);
 
 			lp8.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h8.width = h8.width ;
-			h8.height = h8.height ;
-			decorImage8.setLayoutParams(h8);
+			decorImage8.setLayoutParams(lp8);
 
 			lp4.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h4.width = h4.width ;
-			h4.height = h4.height ;
-			decorImage4.setLayoutParams(h4);
+			decorImage4.setLayoutParams(lp4);
 
 			lp9.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h9.width = h9.width ;
-			h9.height = h9.height ;
-			decorImage9.setLayoutParams(h9);
+			decorImage9.setLayoutParams(lp9);
 
 			lp5.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h5.width = h5.width ;
-			h5.height = h5.height ;
-			decorImage5.setLayoutParams(h5);
+			decorImage5.setLayoutParams(lp5);
 
 			lp10.setMargins(0, 0, 0, (int) convertDpToPx(80));
-			h10.width = h10.width ;
-			h10.height = h10.height ;
-			decorImage10.setLayoutParams(h10);
+			decorImage10.setLayoutParams(lp10);
 
 			actionBarTextSize = 25f;
 			// title and name positioning
@@ -2628,9 +2547,7 @@ public class InteractionActivity extends Activity {
 				// go on over FinalActivity.
 				if (applauses.isPlaying() && applausesActive) {
 					applauses.stop();
-					if (applausesActive) {
-						applausesActive = false;
-					}
+					applausesActive = false;
 				}
 				MainActivity.button_push.start();
 				Intent startActivityInteraction2 = new Intent(
@@ -2688,8 +2605,7 @@ public class InteractionActivity extends Activity {
 					MainActivity.hb_sound.pause();
 					// if the music button is checked during back press
 					if (toggleBsubMain.isChecked()) {
-						// The toggle is checked here, so this sets it to unchecked. The ternaries
-						// in the other branches reach the same result.
+						// The toggle is checked here, so this sets it to unchecked.
 						toggleBsubMain
 								.setChecked(!toggleBsubMain.isChecked());
 					}
@@ -2707,8 +2623,7 @@ public class InteractionActivity extends Activity {
 					// if the music button is checked during back press
 					if (toggleBsubMain.isChecked()) {
 						toggleBsubMain
-								.setChecked(!toggleBsubMain.isChecked() ? true
-										: false);
+								.setChecked(!toggleBsubMain.isChecked());
 					}
 				}
 			}
@@ -2739,8 +2654,7 @@ public class InteractionActivity extends Activity {
 					// if the music button is checked during back press
 					if (toggleBsubMain.isChecked()) {
 						toggleBsubMain
-								.setChecked(!toggleBsubMain.isChecked() ? true
-										: false);
+								.setChecked(!toggleBsubMain.isChecked());
 					}
 				} else {
 					// if the music is still playing and the applauds music is
@@ -2756,8 +2670,7 @@ public class InteractionActivity extends Activity {
 					// if the music button is checked during back press
 					if (toggleBsubMain.isChecked()) {
 						toggleBsubMain
-								.setChecked(!toggleBsubMain.isChecked() ? true
-										: false);
+								.setChecked(!toggleBsubMain.isChecked());
 					}
 				}
 			}
@@ -3016,7 +2929,7 @@ public class InteractionActivity extends Activity {
 			if (toggleBsubMain.isChecked()) {
 				// The toggle is known to be checked here, so this always unchecks it.
 				toggleBsubMain
-						.setChecked(!toggleBsubMain.isChecked() ? true : false);
+						.setChecked(!toggleBsubMain.isChecked());
 			}
 
 			MainActivity.button_push.start();
@@ -3068,7 +2981,7 @@ public class InteractionActivity extends Activity {
 						+ "\n\n";
 				share.putExtra(
 						Intent.EXTRA_TEXT,
-						(toPersonShare + getString(R.string.subMainShareSite) + "\n\n"));
+						toPersonShare + getString(R.string.subMainShareSite) + "\n\n");
 				startActivity(Intent.createChooser(share,
 						getString(R.string.subMainShareDisplay)));
 				break;
@@ -3124,7 +3037,7 @@ public class InteractionActivity extends Activity {
 		// set text color
 		v.setTextColor(Color.parseColor(getString(R.string.colorToastText)));
 		// set toast location according to density
-		customToast.setGravity(Gravity.BOTTOM, 0, (int) (convertDpToPx(toastMarginDp)));
+		customToast.setGravity(Gravity.BOTTOM, 0, (int) convertDpToPx(toastMarginDp));
 		view.setBackgroundResource(R.drawable.toastshape);
 		customToast.show();
 
@@ -3150,7 +3063,7 @@ public class InteractionActivity extends Activity {
 		// set text color
 		v.setTextColor(Color.parseColor(getString(R.string.colorToastText)));
 		// set toast location at the top according to density
-		validationToast.setGravity(Gravity.TOP, 0, (int) (convertDpToPx(validationToastMarginDp)));
+		validationToast.setGravity(Gravity.TOP, 0, (int) convertDpToPx(validationToastMarginDp));
 		view.setBackgroundResource(R.drawable.toastshape);
 		validationToast.show();
 
@@ -3253,7 +3166,7 @@ public class InteractionActivity extends Activity {
 		}
 
 		// apply fade in animation to from name
-		Animation animation = (Animation) AnimationUtils.loadAnimation(this,
+		Animation animation = AnimationUtils.loadAnimation(this,
 				R.anim.alpha_in);
 		// reset() and clearAnimation() make a repeated call replay the fade-in from its start.
 		animation.reset();
@@ -3270,8 +3183,8 @@ public class InteractionActivity extends Activity {
 		// The expected file name is the app name with all whitespace and every "!" removed, plus
 		// ".apk". For example, an app name "Party Time!" gives "PartyTime.apk". The match is exact
 		// and case-sensitive.
-		String strAPKToDelete = ((getString(R.string.app_name))
-				.replaceAll("\\s+", "")).replaceAll("!", "");
+		String strAPKToDelete = getString(R.string.app_name)
+				.replaceAll("\\s+", "").replaceAll("!", "");
 		// listFiles() returns null for an unreadable folder or a path that is not a folder, and
 		// such a folder is skipped.
 		File[] files = dir.listFiles();
