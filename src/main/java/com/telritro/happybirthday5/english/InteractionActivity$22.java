@@ -28,11 +28,11 @@ class InteractionActivity$22 implements OnClickListener{
                 	
                 	MainActivity.hb_sound.stop();
                 	MainActivity.button_push.start();
-       				Intent readEmailIntent = new Intent(theActivity,FinalActivity.class);
+       				Intent finalActivity = new Intent(theActivity,FinalActivity.class);
        				// Finishing first takes this activity off the back stack; FinalActivity
        				// still starts.
        				theActivity.finish();
-       				theActivity.startActivity(readEmailIntent);
+       				theActivity.startActivity(finalActivity);
        				theActivity.showAdsRecursive();
        				// From here on InteractionActivity$23 requests no further ad rounds.
        				theActivity.adsStopped = true;

@@ -12,7 +12,7 @@ import android.view.animation.AnimationSet;
 import java.util.Random;
 
 /**
- * Click handler for the group 8 card. It belongs to stage 1 and reveals slotImage7 when tapped.
+ * Click handler for the slot 7 card. It belongs to stage 1 and reveals slotImage7 when tapped.
  */
 class InteractionActivity$8 implements OnClickListener{
 	final InteractionActivity activity;

@@ -12,7 +12,7 @@ import android.view.animation.AnimationSet;
 import java.util.Random;
 
 /**
- * Click handler for the group 9 card. It belongs to stage 4 and reveals slotImage8 when tapped.
+ * Click handler for the slot 8 card. It belongs to stage 4 and reveals slotImage8 when tapped.
  */
 class InteractionActivity$9 implements OnClickListener{
 	final InteractionActivity activity;

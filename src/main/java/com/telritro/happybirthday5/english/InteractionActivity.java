@@ -79,7 +79,7 @@ public class InteractionActivity extends Activity {
 	 * Null until displayAds runs, 40 s after onCreate.
 	 */
 	private AdView mAdBnr1;
-	private String displayAds;
+	private String appCode;
 	private String testDeviceEnable;
 	ImageView slotImage1, slotImage2, slotImage3, slotImage4, slotImage5,
 			slotImage6, slotImage7, slotImage8, slotImage9, slotImage10,
@@ -353,13 +353,13 @@ public class InteractionActivity extends Activity {
 		LayoutParams lp5 = (LayoutParams) decorImage5.getLayoutParams();
 		LayoutParams lp10 = (LayoutParams) decorImage10.getLayoutParams();
 		// title size/margins
-		LayoutParams hTitle = (LayoutParams) titleView.getLayoutParams();
-		// hTitle is titleView's own params object. This width and the per-density margins take
+		LayoutParams lpTitle = (LayoutParams) titleView.getLayoutParams();
+		// lpTitle is titleView's own params object. This width and the per-density margins take
 		// effect on the first layout pass without a setLayoutParams call.
-		hTitle.width = LayoutParams.MATCH_PARENT;
+		lpTitle.width = LayoutParams.MATCH_PARENT;
 		// linear layout size/margins
-		LayoutParams h11 = (LayoutParams) linearLayout1.getLayoutParams();
-		LayoutParams h22 = (LayoutParams) linearLayout2.getLayoutParams();
+		LayoutParams lpLinear1 = (LayoutParams) linearLayout1.getLayoutParams();
+		LayoutParams lpLinear2 = (LayoutParams) linearLayout2.getLayoutParams();
 		// validate the screen density and make adjustments accordingly
 		switch (MainActivity.getDeviceDensity(this)) {
 		// LDPI, and any density string not listed, changes nothing. titleTextSize,
@@ -423,13 +423,13 @@ public class InteractionActivity extends Activity {
 
 			actionBarTextSize = 20f;
 			// title and name positioning
-			h11.setMargins(0, (int) convertDpToPx(90), 0, 0);
-			linearLayout1.setLayoutParams(h11);
-			h22.setMargins(0, (int) convertDpToPx(90), 0, 0);
-			linearLayout2.setLayoutParams(h22);
+			lpLinear1.setMargins(0, (int) convertDpToPx(90), 0, 0);
+			linearLayout1.setLayoutParams(lpLinear1);
+			lpLinear2.setMargins(0, (int) convertDpToPx(90), 0, 0);
+			linearLayout2.setLayoutParams(lpLinear2);
 
 			titleTextSize = 22;
-			hTitle.setMargins(0, (int) convertDpToPx(30), 0, 0);
+			lpTitle.setMargins(0, (int) convertDpToPx(30), 0, 0);
 			titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, titleTextSize);
 			// toast message font size
 			toastTextSize = 18;
@@ -492,13 +492,13 @@ public class InteractionActivity extends Activity {
 
 			actionBarTextSize = 20f;
 			// title and name positioning
-			h11.setMargins(0, (int) convertDpToPx(120), 0, 0);
-			linearLayout1.setLayoutParams(h11);
-			h22.setMargins(0, (int) convertDpToPx(120), 0, 0);
-			linearLayout2.setLayoutParams(h22);
+			lpLinear1.setMargins(0, (int) convertDpToPx(120), 0, 0);
+			linearLayout1.setLayoutParams(lpLinear1);
+			lpLinear2.setMargins(0, (int) convertDpToPx(120), 0, 0);
+			linearLayout2.setLayoutParams(lpLinear2);
 
 			titleTextSize = 23;
-			hTitle.setMargins(0, (int) convertDpToPx(40), 0, 0);
+			lpTitle.setMargins(0, (int) convertDpToPx(40), 0, 0);
 			titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, titleTextSize);
 			// toast message font size
 			toastTextSize = 21;
@@ -542,13 +542,13 @@ public class InteractionActivity extends Activity {
 
 			actionBarTextSize = 20f;
 			// title and name positioning
-			h11.setMargins(0, (int) convertDpToPx(150), 0, 0);
-			linearLayout1.setLayoutParams(h11);
-			h22.setMargins(0, (int) convertDpToPx(150), 0, 0);
-			linearLayout2.setLayoutParams(h22);
+			lpLinear1.setMargins(0, (int) convertDpToPx(150), 0, 0);
+			linearLayout1.setLayoutParams(lpLinear1);
+			lpLinear2.setMargins(0, (int) convertDpToPx(150), 0, 0);
+			linearLayout2.setLayoutParams(lpLinear2);
 
 			titleTextSize = 25;
-			hTitle.setMargins(0, (int) convertDpToPx(50), 0, 0);
+			lpTitle.setMargins(0, (int) convertDpToPx(50), 0, 0);
 			titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, titleTextSize);
 			// toast message font size
 			toastTextSize = 23;
@@ -591,13 +591,13 @@ public class InteractionActivity extends Activity {
 
 			actionBarTextSize = 20f;
 			// title and name positioning
-			h11.setMargins(0, (int) convertDpToPx(150), 0, 0);
-			linearLayout1.setLayoutParams(h11);
-			h22.setMargins(0, (int) convertDpToPx(150), 0, 0);
-			linearLayout2.setLayoutParams(h22);
+			lpLinear1.setMargins(0, (int) convertDpToPx(150), 0, 0);
+			linearLayout1.setLayoutParams(lpLinear1);
+			lpLinear2.setMargins(0, (int) convertDpToPx(150), 0, 0);
+			linearLayout2.setLayoutParams(lpLinear2);
 
 			titleTextSize = 25;
-			hTitle.setMargins(0, (int) convertDpToPx(50), 0, 0);
+			lpTitle.setMargins(0, (int) convertDpToPx(50), 0, 0);
 			titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, titleTextSize);
 			// toast message font size
 			toastTextSize = 21;
@@ -640,13 +640,13 @@ public class InteractionActivity extends Activity {
 
 			actionBarTextSize = 25f;
 			// title and name positioning
-			h11.setMargins(0, (int) convertDpToPx(150), 0, 0);
-			linearLayout1.setLayoutParams(h11);
-			h22.setMargins(0, (int) convertDpToPx(150), 0, 0);
-			linearLayout2.setLayoutParams(h22);
+			lpLinear1.setMargins(0, (int) convertDpToPx(150), 0, 0);
+			linearLayout1.setLayoutParams(lpLinear1);
+			lpLinear2.setMargins(0, (int) convertDpToPx(150), 0, 0);
+			linearLayout2.setLayoutParams(lpLinear2);
 
 			titleTextSize = 25;
-			hTitle.setMargins(0, (int) convertDpToPx(50), 0, 0);
+			lpTitle.setMargins(0, (int) convertDpToPx(50), 0, 0);
 			titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, titleTextSize);
 			// toast message font size
 			toastTextSize = 23;
@@ -2550,12 +2550,12 @@ public class InteractionActivity extends Activity {
 					applausesActive = false;
 				}
 				MainActivity.button_push.start();
-				Intent startActivityInteraction2 = new Intent(
+				Intent finalActivity = new Intent(
 						InteractionActivity.this, FinalActivity.class);
 				// finish() before startActivity drops this screen from the back stack, so Back
 				// from FinalActivity does not return to the game.
 				finish();
-				startActivity(startActivityInteraction2);
+				startActivity(finalActivity);
 
 			}
 		});
@@ -2977,11 +2977,11 @@ public class InteractionActivity extends Activity {
 				share.setType("text/plain");
 				share.putExtra(Intent.EXTRA_SUBJECT,
 						getString(R.string.app_name));
-				String toPersonShare = "\n" + getString(R.string.subMainShare)
+				String shareText = "\n" + getString(R.string.subMainShare)
 						+ "\n\n";
 				share.putExtra(
 						Intent.EXTRA_TEXT,
-						toPersonShare + getString(R.string.subMainShareSite) + "\n\n");
+						shareText + getString(R.string.subMainShareSite) + "\n\n");
 				startActivity(Intent.createChooser(share,
 						getString(R.string.subMainShareDisplay)));
 				break;
@@ -3304,7 +3304,7 @@ public class InteractionActivity extends Activity {
 
 		// variable obtained from MainActivity that conveys which app code is
 		// running
-		displayAds = MainActivity.getVariableAppCode();
+		appCode = MainActivity.getVariableAppCode();
 		// flag variable from strings to deactivate testing in production
 		testDeviceEnable = getString(R.string.enableTestAds);
 
@@ -3317,7 +3317,7 @@ public class InteractionActivity extends Activity {
 					.addTestDevice("TEST_DEVICE_ID").build();
 
 			// validate this is the free app
-			if (displayAds.equals(getString(R.string.freeLaunch))) {
+			if (appCode.equals(getString(R.string.freeLaunch))) {
 				// Begin loading your interstitial.
 				mAdBnr1.loadAd(adRequest);
 				// The banner and the interstitial are requested only for the free app code; other
@@ -3342,7 +3342,7 @@ public class InteractionActivity extends Activity {
 			AdRequest adRequest = new AdRequest.Builder().build();
 			// validate this is the free app
 
-			if (displayAds.equals(getString(R.string.freeLaunch))) {
+			if (appCode.equals(getString(R.string.freeLaunch))) {
 				// Begin loading your interstitial.
 				mAdBnr1.loadAd(adRequest);
 				interstitial.loadAd(adRequest);
