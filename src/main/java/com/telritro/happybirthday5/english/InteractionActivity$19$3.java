@@ -3,7 +3,6 @@ package com.telritro.happybirthday5.english;
 import android.media.MediaPlayer;
 import android.view.View;
 
-/* Anonymous */
 class InteractionActivity$19$3 implements MediaPlayer.OnCompletionListener {
 
 	final InteractionActivity$19 owner;

@@ -2,7 +2,6 @@ package com.telritro.happybirthday5.english;
 
 import android.view.View;
 
-/* Anonymous */
 class InteractionActivity$2$1 implements Runnable {
 
 	final InteractionActivity$2 owner;

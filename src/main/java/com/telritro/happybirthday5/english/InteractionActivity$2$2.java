@@ -2,7 +2,6 @@ package com.telritro.happybirthday5.english;
 
 import android.media.MediaPlayer;
 
-/* Anonymous */
 class InteractionActivity$2$2 implements MediaPlayer.OnCompletionListener {
 
 	final InteractionActivity$2 owner;
