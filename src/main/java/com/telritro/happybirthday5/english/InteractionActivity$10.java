@@ -195,7 +195,7 @@ class InteractionActivity$10 implements OnClickListener {
                     this.activity.flag9 = false;
                     this.activity.flag25 = false;
                     this.activity.flag23 = false;
-                    this.activity.tToastCustomide(String.valueOf(String.valueOf(this.activity.getString(R.string.level_up_title))) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniPartyPopper) + "!", this.activity.toastTextSize);
+                    this.activity.tToastCustomide(this.activity.getString(R.string.level_up_title) + " " + MainActivity.getEmijoByUnicode(MainActivity.UniPartyPopper) + "!", this.activity.toastTextSize);
                     AnimationSet atsb = new AnimationSet(false);
                     atsb.addAnimation(this.activity.anim1);
                     atsb.addAnimation(this.activity.anim3);
@@ -219,7 +219,7 @@ class InteractionActivity$10 implements OnClickListener {
                 // are set.
                 if (this.activity.flag1 && this.activity.flag2 && this.activity.flag3 && this.activity.flag4 && this.activity.flag5) {
                     this.activity.hasWonGame = true;
-                    this.activity.tToastCustomideValidation(String.valueOf(this.activity.getString(R.string.success_notif)) + "\n" + this.activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", this.activity.toastTextSize);
+                    this.activity.tToastCustomideValidation(this.activity.getString(R.string.success_notif) + "\n" + this.activity.toPersonTemp + " " + MainActivity.getEmijoByUnicode(MainActivity.UniFingerUp) + "!", this.activity.toastTextSize);
                     this.activity.titleView.setVisibility(4);
                     this.activity.hideAllViews();
                     ((AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
