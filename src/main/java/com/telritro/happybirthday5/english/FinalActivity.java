@@ -19,7 +19,7 @@ public class FinalActivity extends Activity {
 		setContentView(R.layout.activity_final);
 
 		// the flipper's id is the one the flip view transition names
-		viewFlipper = (ViewFlipper) findViewById(R$id.viewFlipper);
+		viewFlipper = findViewById(R$id.viewFlipper);
 		// each tap shows the next image
 		viewFlipper.setOnClickListener(new View.OnClickListener() {
 			@Override

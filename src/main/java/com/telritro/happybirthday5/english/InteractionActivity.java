@@ -252,7 +252,7 @@ public class InteractionActivity extends Activity {
 		}
 
 		// declare RelativeLayout
-		rootLayout = (RelativeLayout) findViewById(R.id.rootLayoutSubMain);
+		rootLayout = findViewById(R.id.rootLayoutSubMain);
 
 		// animation from XML file
 		anim1 = AnimationUtils.loadAnimation(this, R.anim.right_slide);
@@ -266,23 +266,23 @@ public class InteractionActivity extends Activity {
 		anim9 = AnimationUtils.loadAnimation(this, R.anim.scale_alpha);
 
 		// toggle music button
-		toggleBsubMain = (ToggleButton) findViewById(R.id.subMainSound);
+		toggleBsubMain = findViewById(R.id.subMainSound);
 		// the main button that navigates to final view
-		nextBtn = (Button) findViewById(R.id.nextBtn);
+		nextBtn = findViewById(R.id.nextBtn);
 		// the gif image object
-		gifView = (GifViewImage2) findViewById(R.id.gifView);
+		gifView = findViewById(R.id.gifView);
 
 		// the decorations for the top of the screen
-		decorImage1 = (ImageView) findViewById(R.id.decorImage1);
-		decorImage2 = (ImageView) findViewById(R.id.decorImage2);
-		decorImage3 = (ImageView) findViewById(R.id.decorImage3);
-		decorImage4 = (ImageView) findViewById(R.id.decorImage4);
-		decorImage5 = (ImageView) findViewById(R.id.decorImage5);
-		decorImage6 = (ImageView) findViewById(R.id.decorImage6);
-		decorImage7 = (ImageView) findViewById(R.id.decorImage7);
-		decorImage8 = (ImageView) findViewById(R.id.decorImage8);
-		decorImage9 = (ImageView) findViewById(R.id.decorImage9);
-		decorImage10 = (ImageView) findViewById(R.id.decorImage10);
+		decorImage1 = findViewById(R.id.decorImage1);
+		decorImage2 = findViewById(R.id.decorImage2);
+		decorImage3 = findViewById(R.id.decorImage3);
+		decorImage4 = findViewById(R.id.decorImage4);
+		decorImage5 = findViewById(R.id.decorImage5);
+		decorImage6 = findViewById(R.id.decorImage6);
+		decorImage7 = findViewById(R.id.decorImage7);
+		decorImage8 = findViewById(R.id.decorImage8);
+		decorImage9 = findViewById(R.id.decorImage9);
+		decorImage10 = findViewById(R.id.decorImage10);
 
 		// get to name
 		toPerson = MainActivity.getVariableToPerson();
@@ -290,57 +290,57 @@ public class InteractionActivity extends Activity {
 		fromPerson = MainActivity.getVariableFromPerson();
 
 		// declare title TextView
-		titleView = (TextView) findViewById(R.id.titleView);
+		titleView = findViewById(R.id.titleView);
 		msg = getString(R.string.defaultHappyBirthday);
 
 		// the ImageButtons for the bottom of the screen
-		slotButton1 = (ImageButton) findViewById(R.id.slotButton1);
-		slotButton2 = (ImageButton) findViewById(R.id.slotButton2);
-		slotButton3 = (ImageButton) findViewById(R.id.slotButton3);
-		slotButton4 = (ImageButton) findViewById(R.id.slotButton4);
-		slotButton5 = (ImageButton) findViewById(R.id.slotButton5);
-		slotButton6 = (ImageButton) findViewById(R.id.slotButton6);
-		slotButton7 = (ImageButton) findViewById(R.id.slotButton7);
-		slotButton8 = (ImageButton) findViewById(R.id.slotButton8);
-		slotButton9 = (ImageButton) findViewById(R.id.slotButton9);
-		slotButton10 = (ImageButton) findViewById(R.id.slotButton10);
-		slotButton11 = (ImageButton) findViewById(R.id.slotButton11);
-		slotButton12 = (ImageButton) findViewById(R.id.slotButton12);
-		slotButton13 = (ImageButton) findViewById(R.id.slotButton13);
-		slotButton14 = (ImageButton) findViewById(R.id.slotButton14);
-		slotButton15 = (ImageButton) findViewById(R.id.slotButton15);
-		slotButton16 = (ImageButton) findViewById(R.id.slotButton16);
-		slotButton17 = (ImageButton) findViewById(R.id.slotButton17);
-		slotButton18 = (ImageButton) findViewById(R.id.slotButton18);
-		slotButton19 = (ImageButton) findViewById(R.id.slotButton19);
-		slotButton20 = (ImageButton) findViewById(R.id.slotButton20);
+		slotButton1 = findViewById(R.id.slotButton1);
+		slotButton2 = findViewById(R.id.slotButton2);
+		slotButton3 = findViewById(R.id.slotButton3);
+		slotButton4 = findViewById(R.id.slotButton4);
+		slotButton5 = findViewById(R.id.slotButton5);
+		slotButton6 = findViewById(R.id.slotButton6);
+		slotButton7 = findViewById(R.id.slotButton7);
+		slotButton8 = findViewById(R.id.slotButton8);
+		slotButton9 = findViewById(R.id.slotButton9);
+		slotButton10 = findViewById(R.id.slotButton10);
+		slotButton11 = findViewById(R.id.slotButton11);
+		slotButton12 = findViewById(R.id.slotButton12);
+		slotButton13 = findViewById(R.id.slotButton13);
+		slotButton14 = findViewById(R.id.slotButton14);
+		slotButton15 = findViewById(R.id.slotButton15);
+		slotButton16 = findViewById(R.id.slotButton16);
+		slotButton17 = findViewById(R.id.slotButton17);
+		slotButton18 = findViewById(R.id.slotButton18);
+		slotButton19 = findViewById(R.id.slotButton19);
+		slotButton20 = findViewById(R.id.slotButton20);
 		// the ImageViews for the bottom of the screen
-		slotImage1 = (ImageView) findViewById(R.id.slotImage1);
-		slotImage2 = (ImageView) findViewById(R.id.slotImage2);
-		slotImage3 = (ImageView) findViewById(R.id.slotImage3);
-		slotImage4 = (ImageView) findViewById(R.id.slotImage4);
-		slotImage5 = (ImageView) findViewById(R.id.slotImage5);
-		slotImage6 = (ImageView) findViewById(R.id.slotImage6);
-		slotImage7 = (ImageView) findViewById(R.id.slotImage7);
-		slotImage8 = (ImageView) findViewById(R.id.slotImage8);
-		slotImage9 = (ImageView) findViewById(R.id.slotImage9);
-		slotImage10 = (ImageView) findViewById(R.id.slotImage10);
-		slotImage11 = (ImageView) findViewById(R.id.slotImage11);
-		slotImage12 = (ImageView) findViewById(R.id.slotImage12);
-		slotImage13 = (ImageView) findViewById(R.id.slotImage13);
-		slotImage14 = (ImageView) findViewById(R.id.slotImage14);
-		slotImage15 = (ImageView) findViewById(R.id.slotImage15);
-		slotImage16 = (ImageView) findViewById(R.id.slotImage16);
-		slotImage17 = (ImageView) findViewById(R.id.slotImage17);
-		slotImage18 = (ImageView) findViewById(R.id.slotImage18);
-		slotImage19 = (ImageView) findViewById(R.id.slotImage19);
-		slotImage20 = (ImageView) findViewById(R.id.slotImage20);
+		slotImage1 = findViewById(R.id.slotImage1);
+		slotImage2 = findViewById(R.id.slotImage2);
+		slotImage3 = findViewById(R.id.slotImage3);
+		slotImage4 = findViewById(R.id.slotImage4);
+		slotImage5 = findViewById(R.id.slotImage5);
+		slotImage6 = findViewById(R.id.slotImage6);
+		slotImage7 = findViewById(R.id.slotImage7);
+		slotImage8 = findViewById(R.id.slotImage8);
+		slotImage9 = findViewById(R.id.slotImage9);
+		slotImage10 = findViewById(R.id.slotImage10);
+		slotImage11 = findViewById(R.id.slotImage11);
+		slotImage12 = findViewById(R.id.slotImage12);
+		slotImage13 = findViewById(R.id.slotImage13);
+		slotImage14 = findViewById(R.id.slotImage14);
+		slotImage15 = findViewById(R.id.slotImage15);
+		slotImage16 = findViewById(R.id.slotImage16);
+		slotImage17 = findViewById(R.id.slotImage17);
+		slotImage18 = findViewById(R.id.slotImage18);
+		slotImage19 = findViewById(R.id.slotImage19);
+		slotImage20 = findViewById(R.id.slotImage20);
 		// declare XML elements
-		titleView = (TextView) findViewById(R.id.titleView);
-		fromPersonView = (TextView) findViewById(R.id.fromPersonView);
+		titleView = findViewById(R.id.titleView);
+		fromPersonView = findViewById(R.id.fromPersonView);
 		// declare LinearLayouts
-		linearLayout1 = (LinearLayout) findViewById(R.id.linearLayout1);
-		linearLayout2 = (LinearLayout) findViewById(R.id.linearLayout2);
+		linearLayout1 = findViewById(R.id.linearLayout1);
+		linearLayout2 = findViewById(R.id.linearLayout2);
 		// decoration objects sizes/margins
 		LayoutParams lp1 = (LayoutParams) decorImage1.getLayoutParams();
 		LayoutParams lp6 = (LayoutParams) decorImage6.getLayoutParams();
@@ -3025,7 +3025,7 @@ public class InteractionActivity extends Activity {
 		View view = customToast.getView();
 		// android.R.id.message is the text view inside a standard text toast. Styling it keeps the
 		// platform toast while changing font, size and colour. setTextSize(float) takes sp.
-		TextView v = (TextView) view.findViewById(android.R.id.message);
+		TextView v = view.findViewById(android.R.id.message);
 		// colorToastText must be in #RRGGBB or #AARRGGBB form, because Color.parseColor throws
 		// IllegalArgumentException otherwise.
 		v.setTypeface(font);
@@ -3053,7 +3053,7 @@ public class InteractionActivity extends Activity {
 		validationToast = Toast.makeText(context, text, Toast.LENGTH_LONG);
 
 		View view = validationToast.getView();
-		TextView v = (TextView) view.findViewById(android.R.id.message);
+		TextView v = view.findViewById(android.R.id.message);
 		v.setTypeface(font);
 		// text size
 		v.setTextSize(txtSize);
@@ -3300,7 +3300,7 @@ public class InteractionActivity extends Activity {
 		// mAdBnr1 is first assigned here, 40 s after onCreate. Until then the lifecycle methods
 		// find it null and skip it. enableTestAds must equal "YES" exactly, case included, to add
 		// the test devices.
-		mAdBnr1 = (AdView) findViewById(R.id.adViewSubMain);
+		mAdBnr1 = findViewById(R.id.adViewSubMain);
 
 		// variable obtained from MainActivity that conveys which app code is
 		// running

@@ -54,9 +54,9 @@ public class MainActivity extends Activity {
 		button_push = MediaPlayer.create(this, R.raw.button_push);
 
 		// declare XML elements
-		toPersonInput = (EditText) findViewById(R.id.toPersonInput);
-		fromPersonInput = (EditText) findViewById(R.id.fromPersonInput);
-		startBtn = (Button) findViewById(R.id.startBtn);
+		toPersonInput = findViewById(R.id.toPersonInput);
+		fromPersonInput = findViewById(R.id.fromPersonInput);
+		startBtn = findViewById(R.id.startBtn);
 
 		// keep the names and go on to the game
 		startBtn.setOnClickListener(new View.OnClickListener() {
